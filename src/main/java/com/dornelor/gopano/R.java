@@ -1,0 +1,4 @@
+package com.dornelor.gopano;
+
+public final class R {
+}

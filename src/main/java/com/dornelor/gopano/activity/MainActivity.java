@@ -1,0 +1,232 @@
+package com.dornelor.gopano.activity;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.dornelor.gopano.R;
+import com.dornelor.gopano.api.VersionApi;
+import com.dornelor.gopano.entity.AppUpdateEntity;
+import com.dornelor.gopano.fragment.AppUpdateFragment;
+import com.dornelor.gopano.fragment.ClassifyFragment;
+import com.dornelor.gopano.fragment.LiveFragment;
+import com.dornelor.gopano.fragment.MyFragment;
+import com.dornelor.gopano.fragment.SelectedFragment;
+
+/**
+ * 应用的主界面，包括精选、直播、分类、我的
+ */
+public class MainActivity extends BaseActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+    RadioGroup tabGroup;
+    RadioButton selectedTab;
+    RadioButton liveTab;
+    RadioButton classifyTab;
+    RadioButton myTab;
+    TextView titleText;
+    FragmentManager fragmentManager;
+    SelectedFragment selectedFragment;
+    LiveFragment liveFragment;
+    ClassifyFragment classifyFragment;
+    MyFragment myFragment;
+    ImageView searchButton;
+    Fragment[] fragments = {new SelectedFragment(), new LiveFragment(), new ClassifyFragment(), new MyFragment()};
+
+    /**初始化视图*/
+    private void initViews() {
+        searchButton = (ImageView) findViewById(R.id.activity_right_button);
+        searchButton.setOnClickListener(this);
+        tabGroup = (RadioGroup) findViewById(R.id.tabs_group);
+        tabGroup.setOnCheckedChangeListener(this);
+        titleText = (TextView) findViewById(R.id.activity_title);
+        selectedTab = (RadioButton) findViewById(R.id.tab_selected);
+        liveTab = (RadioButton) findViewById(R.id.tab_live);
+        classifyTab = (RadioButton) findViewById(R.id.tab_classify);
+        myTab = (RadioButton) findViewById(R.id.tab_my);
+    }
+
+    /**
+     * Builds one transaction that applies b to every existing tab fragment, then c to the chosen
+     * one. If the chosen fragment's field is null, it is created and registered first.
+     */
+    private void switchTab(int index) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        hideFragments(transaction);
+        switch (index) {
+            case 0:
+                if (selectedFragment == null) {
+                    selectedFragment = new SelectedFragment();
+                    transaction.a(R.id.fragments_container, selectedFragment);
+                }
+                transaction.c(selectedFragment);
+                break;
+            case 1:
+                if (liveFragment == null) {
+                    liveFragment = new LiveFragment();
+                    transaction.a(R.id.fragments_container, liveFragment);
+                }
+                transaction.c(liveFragment);
+                break;
+            case 2:
+                if (classifyFragment == null) {
+                    classifyFragment = new ClassifyFragment();
+                    transaction.a(R.id.fragments_container, classifyFragment);
+                }
+                transaction.c(classifyFragment);
+                break;
+            case 3:
+                if (myFragment == null) {
+                    myFragment = new MyFragment();
+                    transaction.a(R.id.fragments_container, myFragment);
+                }
+                transaction.c(myFragment);
+                break;
+        }
+        transaction.a();
+    }
+
+    private void hideFragments(FragmentTransaction transaction) {
+        if (selectedFragment != null) {
+            transaction.b(selectedFragment);
+        }
+        if (liveFragment != null) {
+            transaction.b(liveFragment);
+        }
+        if (classifyFragment != null) {
+            transaction.b(classifyFragment);
+        }
+        if (myFragment != null) {
+            transaction.b(myFragment);
+        }
+    }
+
+    private void showUpdateDialog(AppUpdateEntity updateEntity) {
+        AppUpdateFragment updateFragment = new AppUpdateFragment();
+        updateFragment.setUpdateEntity(updateEntity);
+        // The dialog is shown under the tag "appUpdateFragment" through fragmentManager, which
+        // onCreate assigns before any other step uses it.
+        updateFragment.show(fragmentManager, "appUpdateFragment");
+    }
+
+
+    /**
+     * Registers all four tab fragments in one transaction. After onCreate no field is null, so
+     * switchTab's creation branches do not run. liveFragment alone gets no b call here.
+     */
+    private void initFragments() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        selectedFragment = new SelectedFragment();
+        transaction.a(R.id.fragments_container, selectedFragment);
+        transaction.b(selectedFragment);
+        liveFragment = new LiveFragment();
+        transaction.a(R.id.fragments_container, liveFragment);
+        classifyFragment = new ClassifyFragment();
+        transaction.a(R.id.fragments_container, classifyFragment);
+        transaction.b(classifyFragment);
+        myFragment = new MyFragment();
+        transaction.a(R.id.fragments_container, myFragment);
+        transaction.b(myFragment);
+        transaction.a();
+    }
+
+
+    private void checkUpdate() {
+        ApplicationInfo appInfo = null;
+        PackageManager manager = getPackageManager();
+        PackageInfo packageInfo = null;
+        try {
+            packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            appInfo = getPackageManager().getApplicationInfo(getPackageName(),
+                    PackageManager.GET_META_DATA);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace(System.err);
+        }
+        // The channel comes from the UMENG_CHANNEL meta-data entry in the manifest. The version is
+        // sent as the integer versionCode in string form.
+        Bundle bundle = appInfo.metaData;
+        String channel = bundle.getString("UMENG_CHANNEL");
+        // No update request is made when the package info lookup failed.
+        if(packageInfo != null)
+            VersionApi.getVersionInfo(this, channel, String.valueOf(packageInfo.versionCode),
+                    new UpdateCheckCallback(this));
+    }
+
+    public void searchClassify(String keyword) {
+        // The keyword is handed over before the tab is checked, so the fragment already has it
+        // when onCheckedChanged switches to index 2. If the tab is already checked,
+        // setChecked(true) fires no change callback and no switch happens.
+        classifyFragment.selectClassify(keyword);
+        classifyTab.setChecked(true);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results reach the activity and are forwarded to myFragment only. That field is set by
+        // initFragments during onCreate.
+        myFragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Reset on every change, so leaving the My tab brings the search button back. Only the My
+        // tab hides it.
+        searchButton.setVisibility(View.VISIBLE);
+        switch (i) {
+            case R.id.tab_selected:
+                titleText.setText(R.string.tab_selected);
+                switchTab(0);
+                break;
+            case R.id.tab_live:
+                titleText.setText(R.string.tab_live);
+                switchTab(1);
+                break;
+            case R.id.tab_classify:
+                titleText.setText(R.string.tab_classify);
+                switchTab(2);
+                break;
+            case R.id.tab_my:
+                searchButton.setVisibility(View.GONE);
+                titleText.setText(R.string.tab_my);
+                switchTab(3);
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.activity_right_button:
+                startActivity(new Intent(this, SearchActivity.class));
+                break;
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            fragments[0] = fragmentManager.findFragmentByTag("SELECTED");
+            fragments[1] = fragmentManager.findFragmentByTag("LIVE");
+            fragments[2] = fragmentManager.findFragmentByTag("CLASSIFY");
+            fragments[3] = fragmentManager.findFragmentByTag("MY");
+        }
+
+        initViews();
+        initFragments();
+        checkUpdate();
+    }
+
+}

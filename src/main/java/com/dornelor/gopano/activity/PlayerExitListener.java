@@ -1,0 +1,19 @@
+package com.dornelor.gopano.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the player when the dialog button is pressed.
+ */
+class PlayerExitListener implements DialogInterface.OnClickListener {
+    final PlayerActivity activity;
+
+    PlayerExitListener(PlayerActivity playerActivity) {
+        activity = playerActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        activity.mActivity.finish();
+    }
+}

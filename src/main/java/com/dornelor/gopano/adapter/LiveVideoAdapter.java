@@ -1,0 +1,55 @@
+package com.dornelor.gopano.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dornelor.gopano.entity.LikeVideoEntity;
+import com.dornelor.gopano.entity.live.LiveEntity;
+
+import java.util.List;
+
+/**
+ * Video list that reuses LikeVideoBaseAdapter's row binding and only adds a status icon per item.
+ */
+public class LiveVideoAdapter extends LikeVideoBaseAdapter {
+
+    public LiveVideoAdapter(Context context, List datas,android.support.v4.app.ac fragmentManager) {
+        super(context, datas, fragmentManager);
+    }
+
+    public LiveVideoViewHolder createHolder2(View view) {
+        LiveVideoViewHolder holder = new LiveVideoViewHolder(this);
+        holder.statusIcon=(ImageView)view.findViewById(2131361815);
+
+        return holder;
+    }
+
+    @Override
+    public LikeVideoHolder createLikeVideoHolder(View view) {
+        return createHolder2(view);
+    }
+
+    @Override
+    public View buildConvertView(LayoutInflater inflater) {
+        return inflater.inflate(2130968596, null);
+    }
+
+    @Override
+    public void bindViewDatas2(LikeVideoHolder holder, LikeVideoEntity v1, int position) {
+        // Items must be LiveEntity and holders must come from createLikeVideoHolder, or these
+        // casts throw ClassCastException.
+        bindStatusIcon((LiveVideoViewHolder) holder, (LiveEntity) v1,position);
+    }
+
+    public void bindStatusIcon(LiveVideoViewHolder holder, LiveEntity entity, int position){
+        // Only status 2 gets the first icon; any other value, unknown ones included, gets the
+        // second.
+        if(entity.getStatus()==2){
+            holder.statusIcon.setImageResource(2130903045);
+        }else {
+            holder.statusIcon.setImageResource(2130903057);
+        }
+    }
+}

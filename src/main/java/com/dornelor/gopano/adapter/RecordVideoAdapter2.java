@@ -1,0 +1,123 @@
+package com.dornelor.gopano.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.galvavan.frame.base.HolderAdapter;
+import com.galvavan.frame.utils.ImageLoaderUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.dornelor.gopano.entity.RecordVideoEntity;
+import com.dornelor.gopano.entity.SeeRecordVideoEntity;
+import com.dornelor.gopano.util.VideoUtils;
+
+import java.util.List;
+
+/**
+ * Viewing-record list with a delete icon per row that can be marked or unmarked, and animated in
+ * edit mode.
+ */
+public class RecordVideoAdapter2 extends HolderAdapter {
+    /**
+     * Only read during binding: after setEditMode the list must be rebound to take effect.
+     */
+    private boolean editMode;
+    /**
+     * Called after each delete-mark toggle, if set.
+     */
+    Callback deleteListener;
+    public RecordVideoAdapter2(Context context, List datas) {
+        super(context, datas);
+    }
+
+    public RecordVideoViewHolder createHolder(View view) {
+        RecordVideoViewHolder holder = new RecordVideoViewHolder(this);
+        holder.deleteIcon=(ImageView)view.findViewById(2131361841);
+        holder.cover=(ImageView)view.findViewById(2131361814);
+        holder.title=(TextView)view.findViewById(2131361826);
+        holder.className=(TextView)view.findViewById(2131361874);
+        holder.seeTimes = (TextView)view.findViewById(2131361867);
+        return holder;
+    }
+
+    @Override
+    public View buildConvertView(LayoutInflater inflater) {
+        return inflater.inflate(2130968595, null);
+    }
+
+    @Override
+    public Object buildHolder(View view) {
+        return createHolder(view);
+    }
+
+    public void setDeleteListener(Callback deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
+    public void bindRecordItem(RecordVideoViewHolder holder, SeeRecordVideoEntity v1, int position) {
+        // In edit mode every bind starts the slide animation, so any rebind plays it again.
+        if(editMode){
+            animateDelete(v1, holder);
+        }else {
+            // Outside edit mode the icon is set at once, with no animation.
+            if(v1.isDeleteShow()){
+                holder.deleteIcon.setVisibility(View.VISIBLE);
+                if(v1.isDelete()){
+                    holder.deleteIcon.setImageResource(2130903086);
+                }else {
+                    holder.deleteIcon.setImageResource(2130903087);
+                }
+            }else {
+                holder.deleteIcon.setVisibility(View.GONE);
+            }
+        }
+
+        // Created on every bind so the click toggles the entity the reused row now shows.
+        holder.deleteIcon.setOnClickListener(new DeleteClickListener(this,v1,holder));
+
+
+        ImageLoader.getInstance().displayImage(v1.getCoverUrl(),holder.cover, ImageLoaderUtils.getListOptions());
+        holder.title.setText(v1.getTitle());
+        holder.className.setText(v1.getVideoClassName());
+        // The see-times value is formatted with formatDuration.
+        holder.seeTimes.setText(VideoUtils.formatDuration(v1.getSeeTimes()));
+    }
+
+    private void animateDelete(RecordVideoEntity entity, RecordVideoViewHolder holder) {
+        if(entity.isDeleteShow()){
+            // Visibility is set right after starting, so the icon is visible while it slides in.
+            HeaderSlideInAnimation slideInAnimation = new HeaderSlideInAnimation(this,holder.deleteIcon);
+            slideInAnimation.setDuration(300);
+            holder.deleteIcon.startAnimation(slideInAnimation);
+            holder.deleteIcon.setVisibility(View.VISIBLE);
+
+            if(entity.isDelete()){
+                holder.deleteIcon.setImageResource(2130903086);
+            }else {
+                holder.deleteIcon.setImageResource(2130903087);
+            }
+        }else{
+            // Over 300 ms the left margin moves from 5dp to -30dp. DeleteAnimationListener hides
+            // the icon at the end.
+            MarginAnimation marginAnimation = new MarginAnimation(this,holder.deleteIcon);
+            marginAnimation.setDuration(300);
+            marginAnimation.setAnimationListener(new DeleteAnimationListener(this,holder));
+
+            holder.deleteIcon.startAnimation(marginAnimation);
+        }
+    }
+
+    @Override
+    public void bindViewDatas(Object v1, Object v2, int position) {
+        // The data list must hold SeeRecordVideoEntity items, or the cast throws.
+        bindRecordItem((RecordVideoViewHolder)v1, (SeeRecordVideoEntity) v2, position);
+    }
+    
+    
+
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dornelor.gopano.fragment;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.DialogFragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dornelor.gopano.R;
+import com.dornelor.gopano.entity.AppUpdateEntity;
+
+public class AppUpdateFragment extends DialogFragment implements View.OnClickListener {
+    AppUpdateEntity updateEntity;
+    TextView versionNameView;
+    TextView newFeaturesView;
+    Button updateButton;
+    Button cancelButton;
+
+    private void goToMarket() {
+        Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW,uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    private void closeDialog() {
+        this.dismiss();
+    }
+
+    /**
+     * Call this before show().
+     */
+    public void setUpdateEntity(AppUpdateEntity updateEntity) {
+        this.updateEntity = updateEntity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.iv_update_ok:
+                goToMarket();
+                break;
+            case R.id.iv_update_close:
+                closeDialog();
+                break;
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // updateEntity must be set through setUpdateEntity before the dialog is shown, or the
+        // reads below throw. It is held only in a field, so it is gone if the fragment is
+        // recreated.
+        View rootView= inflater.inflate(R.layout.app_update_view, null);
+        // Back and outside touches will not close the dialog, so the cancel button is the only way
+        // to dismiss it.
+        setCancelable(false);
+        // This must run before the dialog's content is added.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        updateButton= (Button) rootView.findViewById(R.id.iv_update_ok);
+        updateButton.setOnClickListener(this);
+        cancelButton= (Button) rootView.findViewById(R.id.iv_update_close);
+        cancelButton.setOnClickListener(this);
+        versionNameView = (TextView) rootView.findViewById(R.id.tv_about_version);
+        newFeaturesView = (TextView) rootView.findViewById(R.id.tv_new_feature);
+        // a forced update cannot be dismissed
+        if(updateEntity.isUpdateNow()){
+            cancelButton.setVisibility(View.GONE);
+        }else{
+            cancelButton.setVisibility(View.VISIBLE);
+        }
+        versionNameView.setText(updateEntity.getVersionName());
+        newFeaturesView.setText(updateEntity.getNewFeatures());
+        return rootView;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dornelor.gopano.fragment;
+
+import com.dornelor.gopano.util.AccountHelper;
+import com.dornelor.gopano.widget.OnOptionClickListener;
+
+class MyFragmentFirstOptionListener implements OnOptionClickListener {
+
+	final MyFragment fragment;
+	MyFragmentFirstOptionListener(MyFragment myFragment) {
+		this.fragment =  myFragment;
+	}
+
+	@Override
+	public void onClick(int position) {
+		AccountHelper.logout(fragment.getActivity());
+	}
+
+}

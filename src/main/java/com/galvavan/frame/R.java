@@ -1,0 +1,4 @@
+package com.galvavan.frame;
+
+public final class R {
+}
