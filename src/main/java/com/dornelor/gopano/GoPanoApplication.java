@@ -6,6 +6,7 @@ import android.util.Log;
 import com.arcsoft.MediaPlayer.ModuleManager;
 import com.galvavan.frame.base.BaseApplication;
 import com.galvavan.frame.db.BaseDb;
+import com.galvavan.frame.entity.UserInfoEntity;
 import com.lidroid.xutils.exception.DbException;
 import com.dornelor.gopano.entity.PlayCountEntity;
 
@@ -13,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Native setup runs in onCreate in a fixed order: directories, module config, then native
@@ -30,6 +32,41 @@ public class GoPanoApplication extends BaseApplication {
 	 * Gates log() only; the Log.d calls in loadNativeLibraries always log.
 	 */
 	private static boolean debugLog = true;
+
+	/**
+	 * The signed-in user, kept in the database across starts. While logged out it is an empty
+	 * entity (user id 0), never null.
+	 */
+	public static UserInfoEntity userInfoEntity = new UserInfoEntity();
+
+	/**
+	 * A user id of 0 is what the server answers for a failed login, so it means nobody.
+	 */
+	public static boolean isLogin() {
+		return userInfoEntity.getUserId() != 0;
+	}
+
+	/**
+	 * The database keeps only this user, so the next start restores it.
+	 */
+	public static void login(UserInfoEntity user) {
+		userInfoEntity = user;
+		try {
+			BaseDb.deleteAll(getAppContext(), user);
+			BaseDb.saveOrUpdate(getAppContext(), user);
+		} catch (DbException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void logout() {
+		userInfoEntity = new UserInfoEntity();
+		try {
+			BaseDb.deleteAll(getAppContext(), userInfoEntity);
+		} catch (DbException e) {
+			e.printStackTrace();
+		}
+	}
 
 	/**
 	 * Sets libDir and filesDir, each ending in '/'. Must run before loadNativeLibraries, which
@@ -181,6 +218,16 @@ public class GoPanoApplication extends BaseApplication {
 		// plays since the last start.
 		try {
 			BaseDb.deleteAll(this, new PlayCountEntity());
+		} catch (DbException e) {
+			e.printStackTrace();
+		}
+
+		// The user stored by login, if any, is signed in again.
+		try {
+			List<UserInfoEntity> users = BaseDb.findAll(this, new UserInfoEntity());
+			if (!users.isEmpty()) {
+				userInfoEntity = users.get(0);
+			}
 		} catch (DbException e) {
 			e.printStackTrace();
 		}

@@ -14,6 +14,7 @@ import com.galvavan.frame.http.UserHttp;
 import com.dornelor.gopano.R;
 import com.dornelor.gopano.fragment.GetCodeFragment;
 import com.dornelor.gopano.fragment.Validator;
+import com.dornelor.gopano.util.VideoUtils;
 
 /**
  * 找回密码
@@ -40,24 +41,24 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_change_password);
+		setContentView(R.layout.activity_change_pwd);
 		initViews();
 		setupFragment();
 	}
 
 	private void initViews() {
-		backButton = (ImageView) findViewById(R.id.back);
+		backButton = (ImageView) findViewById(R.id.closeIv);
 		backButton.setOnClickListener(this);
-		accountEdit = (EditText) findViewById(R.id.edit_account);
+		accountEdit = (EditText) findViewById(R.id.accountEt);
 		accountEdit.setOnFocusChangeListener(this);
-		passwordEdit = (EditText) findViewById(R.id.edit_password);
+		passwordEdit = (EditText) findViewById(R.id.passwordEt);
 		passwordEdit.setOnFocusChangeListener(this);
-		confirmEdit = (EditText) findViewById(R.id.edit_confirm);
+		confirmEdit = (EditText) findViewById(R.id.confirmPwdEt);
 		confirmEdit.setOnFocusChangeListener(this);
-		submitButton = (Button) findViewById(R.id.submit_button);
+		submitButton = (Button) findViewById(R.id.changePwdBtn);
 		submitButton.setOnClickListener(this);
-		errorLayout = (LinearLayout) findViewById(R.id.layout_error);
-		errorText = (TextView) findViewById(R.id.error_text);
+		errorLayout = (LinearLayout) findViewById(R.id.errorLl);
+		errorText = (TextView) findViewById(R.id.errorTv);
 		loginLink = (TextView) findViewById(R.id.login_link);
 		loginLink.setOnClickListener(this);
 	}
@@ -75,7 +76,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 		codeFragment = new GetCodeFragment();
 		codeFragment.setFocusListener(this);
 		getSupportFragmentManager().beginTransaction()
-				.a(R.id.layout_code, codeFragment).a();
+				.add(R.id.getCodeContainer, codeFragment).commit();
 		codeFragment.setValidator(new ChangePwdValidator(this));
 	}
 
@@ -85,16 +86,16 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 		// shares this listener.
 		if (!hasFocus) {
 			switch (v.getId()) {
-			case R.id.edit_account:
+			case R.id.accountEt:
 				checkAccount();
 				break;
-			case R.id.edit_password:
+			case R.id.passwordEt:
 				checkPassword();
 				break;
-			case R.id.edit_confirm:
+			case R.id.confirmPwdEt:
 				checkConfirmPassword();
 				break;
-			case R.id.edit_code:
+			case R.id.codeEt:
 				checkCode();
 				break;
 
@@ -122,7 +123,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 	 */
 	final boolean checkAccount() {
 		boolean checked = false;
-		String error = Validator.checkPhoneError(this, accountEdit
+		String error = VideoUtils.checkPhoneError(this, accountEdit
 				.getText().toString());
 		if (!TextUtils.isEmpty(error)) {
 			showError(error);
@@ -135,7 +136,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 
 	final boolean checkPassword() {
 		boolean checked = false;
-		String error = Validator.checkPasswordError(this, passwordEdit
+		String error = VideoUtils.checkPasswordError(this, passwordEdit
 				.getText().toString());
 		if (!TextUtils.isEmpty(error)) {
 			showError(error);
@@ -148,7 +149,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 
 	private boolean checkCode() {
 		boolean checked = false;
-		String error = Validator.checkCodeError(this, codeFragment.getCode());
+		String error = VideoUtils.checkCodeError(this, codeFragment.getCode());
 		if (!TextUtils.isEmpty(error)) {
 			showError(error);
 		} else {
@@ -164,7 +165,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 	final boolean checkConfirmPassword() {
 		boolean checked = false;
 		String confirmPassword = confirmEdit.getText().toString();
-		String error = Validator
+		String error = VideoUtils
 				.checkPasswordError(this, confirmPassword);
 		if (!TextUtils.isEmpty(error)) {
 			showError(error);
@@ -190,7 +191,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.back:
+		case R.id.closeIv:
 			finish();
 			break;
 		case R.id.login_link:
@@ -199,7 +200,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 			// finish() so that Back does not return to this screen.
 			finish();
 			break;
-		case R.id.submit_button:
+		case R.id.changePwdBtn:
 			submit();
 			break;
 		}

@@ -15,7 +15,7 @@ class ChangePwdValidator implements Validator {
     @Override
     public boolean validate() {
         // The account is passed to the code fragment before checking, even if a check then fails.
-        activity.codeFragment.setAccount(activity.accountEdit.getText().toString());
+        activity.codeFragment.setPhone(activity.accountEdit.getText().toString());
         // Checks stop at the first one that fails.
         return activity.checkAccount() && activity.checkPassword() && activity.checkConfirmPassword();
     }

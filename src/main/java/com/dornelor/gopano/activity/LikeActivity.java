@@ -37,8 +37,8 @@ public class LikeActivity extends BaseActivity implements View.OnClickListener,R
 		fragmentManager = getSupportFragmentManager();
 		likeListFragment = new LikeRecordSwipeListFragment();
 		likeListFragment.setListener(this);
-		fragmentManager.beginTransaction().a(R.id.fragment_like, likeListFragment)
-				.a();
+		fragmentManager.beginTransaction().add(R.id.fragment_like, likeListFragment)
+				.commit();
 
 
 		initViews();
@@ -49,9 +49,9 @@ public class LikeActivity extends BaseActivity implements View.OnClickListener,R
 
 	}
 	private void initViews(){
-		backButton = (ImageView) findViewById(R.id.title_back);
+		backButton = (ImageView) findViewById(R.id.leftIv);
 		backButton.setOnClickListener(this);
-		titleText = (TextView) findViewById(R.id.title);
+		titleText = (TextView) findViewById(R.id.titleTv);
 		editDoneButton = (ImageView) findViewById(R.id.edit_done);
 		editDoneButton.setOnClickListener(this);
 		editButton = (TextView) findViewById(R.id.edit_button);
@@ -98,7 +98,7 @@ public class LikeActivity extends BaseActivity implements View.OnClickListener,R
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-		case R.id.title_back:
+		case R.id.leftIv:
 			finish();
 			break;
 		// Both edit buttons toggle, so each acts on the current mode.

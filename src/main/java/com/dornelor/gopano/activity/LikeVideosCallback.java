@@ -33,7 +33,7 @@ class LikeVideosCallback implements BaseHttp.HttpCallback {
         // A new one-item list replaces any earlier videoList.
         activity.videoList = new ArrayList<>();
         activity.videoList.add(video);
-        activity.videoFragment.setVideos(activity.videoList);
-        activity.fragmentManager.a().a(2131361840, activity.videoFragment).a();
+        activity.videoFragment.setVideoList(activity.videoList);
+        activity.fragmentManager.beginTransaction().add(2131361840, activity.videoFragment).commit();
     }
 }

@@ -102,14 +102,14 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.activity_title);
-        backButton = (ImageView) findViewById(R.id.activity_left_button);
+        titleView = (TextView) findViewById(R.id.titleTv);
+        backButton = (ImageView) findViewById(R.id.leftIv);
         backButton.setOnClickListener(this);
-        likeButton = (LikeImageView) findViewById(R.id.btn_like);
-        shareButton = (ShareImageView) findViewById(R.id.btn_share);
+        likeButton = (LikeImageView) findViewById(R.id.likeIv);
+        shareButton = (ShareImageView) findViewById(R.id.shareIv);
         shareButton.setActivity(this);
 
-        commentList = (ExpandableListView) findViewById(R.id.comment_list);
+        commentList = (ExpandableListView) findViewById(R.id.listView);
         // Passing null removes the default expand arrow from each group.
         commentList.setGroupIndicator(null);
         commentAdapter = new CommentAdapter(this, comments);
@@ -121,7 +121,7 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
         toTopButton = (ImageView) findViewById(R.id.btn_to_top);
         toTopButton.setOnClickListener(this);
 
-        headerTitle = (TextView) findViewById(R.id.title);
+        headerTitle = (TextView) findViewById(R.id.noDataTv);
     }
 
     private void setTitleText() {
@@ -130,19 +130,19 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
 
 
     private void initHeader() {
-        View headerView = getLayoutInflater().inflate(R.layout.layout_live_detail, null);
-        coverImage = (ImageView) headerView.findViewById(R.id.cover_image);
-        playButton = (ImageView) headerView.findViewById(R.id.play_icon);
+        View headerView = getLayoutInflater().inflate(R.layout.activity_live_detail_header, null);
+        coverImage = (ImageView) headerView.findViewById(R.id.coverIv);
+        playButton = (ImageView) headerView.findViewById(R.id.playIv);
         playButton.setOnClickListener(this);
-        statusIcon = (ImageView) headerView.findViewById(R.id.status_icon);
-        titleText = (TextView) headerView.findViewById(R.id.vod_title);
-        introduceText = (TextView) headerView.findViewById(R.id.introduction);
-        commentInput = (EditText) headerView.findViewById(R.id.comment_input);
-        sendButton = (Button) headerView.findViewById(R.id.send);
-        beginTimeText = (TextView) headerView.findViewById(R.id.begin_time);
+        statusIcon = (ImageView) headerView.findViewById(R.id.statusIv);
+        titleText = (TextView) headerView.findViewById(R.id.videoNameTv);
+        introduceText = (TextView) headerView.findViewById(R.id.introduceTv);
+        commentInput = (EditText) headerView.findViewById(R.id.commentEt);
+        sendButton = (Button) headerView.findViewById(R.id.submitBtn);
+        beginTimeText = (TextView) headerView.findViewById(R.id.beginTimeTv);
 
         sendButton.setOnClickListener(this);
-        expandButton = (ImageView) headerView.findViewById(R.id.expand_icon);
+        expandButton = (ImageView) headerView.findViewById(R.id.showDescIv);
         expandButton.setOnClickListener(this);
         commentInput.setOnClickListener(this);
         commentInput.setOnFocusChangeListener(this);
@@ -283,10 +283,10 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     public void onClick(View view) {
         try {
             switch (view.getId()) {
-                case R.id.activity_left_button:
+                case R.id.leftIv:
                     finish();
                     break;
-                case R.id.send:
+                case R.id.submitBtn:
                     if (liveEntity != null) {
                         sendComment();
                         // The send button is hidden after each send and shown again only when the
@@ -296,23 +296,23 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
                         Toast.makeText(this, "请检查网络连接", Toast.LENGTH_SHORT).show();
 
                     break;
-                case R.id.play_icon:
+                case R.id.playIv:
                     if (liveEntity != null) {
                         playLive();
                     } else
                         Toast.makeText(this, "请检查网络连接", Toast.LENGTH_SHORT).show();
                     break;
-                case R.id.expand_icon:
+                case R.id.showDescIv:
                     if (liveEntity != null) {
                         // The flag only toggles while liveEntity is loaded. 500 lines acts as no
                         // practical limit, and collapsing returns to 2 lines.
                         expanded = !expanded;
                         if (expanded) {
                             introduceText.setMaxLines(500);
-                            expandButton.setImageResource(R.drawable.icon_open);
+                            expandButton.setImageResource(R.mipmap.arrow_top);
                         } else {
                             introduceText.setMaxLines(2);
-                            expandButton.setImageResource(R.drawable.icon_packup);
+                            expandButton.setImageResource(R.mipmap.arrow_bottom);
                         }
                     }else
                         Toast.makeText(this, "请检查网络连接", Toast.LENGTH_SHORT).show();
@@ -366,7 +366,7 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     public void onFocusChange(View view, boolean hasFocus) {
         try {
             switch (view.getId()) {
-                case R.id.comment_input:
+                case R.id.commentEt:
                     setInputState(hasFocus);
                     break;
             }

@@ -22,7 +22,7 @@ class LiveInfoCallback implements BaseHttp.HttpCallback {
         // liveEntity is assigned first, because the adapter's video id is read from it on the next
         // line.
         activity.liveEntity = VideoUtils.parseLiveEntity(activity.mActivity, result);
-        activity.commentAdapter.setVideoId(activity.liveEntity.getVideoId());
+        activity.commentAdapter.setReplyType(activity.liveEntity.getVideoId());
         activity.bindLiveInfo();
         activity.loadComments();
     }

@@ -41,21 +41,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 初始化视图
      */
     private void initViews() {
-        backButton = (ImageView) findViewById(R.id.btn_back);
+        backButton = (ImageView) findViewById(R.id.closeIv);
         backButton.setOnClickListener(this);
-        accountInput = (EditText) findViewById(R.id.account_input);
+        accountInput = (EditText) findViewById(R.id.accountEt);
         accountInput.setOnFocusChangeListener(this);
-        passwordInput = (EditText) findViewById(R.id.pwd_input);
+        passwordInput = (EditText) findViewById(R.id.passwordEt);
         passwordInput.setOnEditorActionListener(this);
         passwordInput.setOnFocusChangeListener(this);
-        forgotPwdText = (TextView) findViewById(R.id.forgot_pwd);
+        forgotPwdText = (TextView) findViewById(R.id.forgetTv);
         forgotPwdText.setOnClickListener(this);
-        loginButton = (Button) findViewById(R.id.login_button);
+        loginButton = (Button) findViewById(R.id.loginBtn);
         loginButton.setOnClickListener(this);
-        registerText = (TextView) findViewById(R.id.register_text);
+        registerText = (TextView) findViewById(R.id.registerTv);
         registerText.setOnClickListener(this);
-        errorLayout = (LinearLayout) findViewById(R.id.error_layout);
-        errorText = (TextView) findViewById(R.id.error_text);
+        errorLayout = (LinearLayout) findViewById(R.id.errorLl);
+        errorText = (TextView) findViewById(R.id.errorTv);
     }
 
     private void showError(String message) {
@@ -117,18 +117,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btn_back:
+            case R.id.closeIv:
                 finish();
                 break;
-            case R.id.login_button:
+            case R.id.loginBtn:
                 attemptLogin();
                 break;
-            case R.id.forgot_pwd:
+            case R.id.forgetTv:
                 startActivity(new Intent(this, ChangePwdActivity.class));
                 // The login screen is closed when moving on to password change or registration.
                 finish();
                 break;
-            case R.id.register_text:
+            case R.id.registerTv:
                 startActivity(new Intent(this, RegisterActivity.class));
                 finish();
                 break;
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         setContentView(R.layout.activity_login);
         loginFragment = new LoginFragment();
         loginFragment.setPlatformInfoOKListener(this);
-        getSupportFragmentManager().beginTransaction().a(R.id.third_part_login_layout, loginFragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.thirdFl, loginFragment).commit();
         initViews();
         context = this;
     }
@@ -161,10 +161,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         // Each field is validated when it loses focus.
         if (!hasFocus) {
             switch (view.getId()) {
-                case R.id.account_input:
+                case R.id.accountEt:
                     checkAccount();
                     break;
-                case R.id.pwd_input:
+                case R.id.passwordEt:
                     checkPassword();
                     break;
                 default:

@@ -43,19 +43,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     /**初始化视图*/
     private void initViews() {
-        searchButton = (ImageView) findViewById(R.id.activity_right_button);
+        searchButton = (ImageView) findViewById(R.id.searchIv);
         searchButton.setOnClickListener(this);
-        tabGroup = (RadioGroup) findViewById(R.id.tabs_group);
+        tabGroup = (RadioGroup) findViewById(R.id.tabRg);
         tabGroup.setOnCheckedChangeListener(this);
-        titleText = (TextView) findViewById(R.id.activity_title);
-        selectedTab = (RadioButton) findViewById(R.id.tab_selected);
-        liveTab = (RadioButton) findViewById(R.id.tab_live);
-        classifyTab = (RadioButton) findViewById(R.id.tab_classify);
-        myTab = (RadioButton) findViewById(R.id.tab_my);
+        titleText = (TextView) findViewById(R.id.titleTv);
+        selectedTab = (RadioButton) findViewById(R.id.selectedRb);
+        liveTab = (RadioButton) findViewById(R.id.liveRb);
+        classifyTab = (RadioButton) findViewById(R.id.classifyRb);
+        myTab = (RadioButton) findViewById(R.id.myRb);
     }
 
     /**
-     * Builds one transaction that applies b to every existing tab fragment, then c to the chosen
+     * Builds one transaction that hides every existing tab fragment, then shows the chosen
      * one. If the chosen fragment's field is null, it is created and registered first.
      */
     private void switchTab(int index) {
@@ -65,51 +65,51 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             case 0:
                 if (selectedFragment == null) {
                     selectedFragment = new SelectedFragment();
-                    transaction.a(R.id.fragments_container, selectedFragment);
+                    transaction.add(R.id.ContainerFl, selectedFragment);
                 }
-                transaction.c(selectedFragment);
+                transaction.show(selectedFragment);
                 break;
             case 1:
                 if (liveFragment == null) {
                     liveFragment = new LiveFragment();
-                    transaction.a(R.id.fragments_container, liveFragment);
+                    transaction.add(R.id.ContainerFl, liveFragment);
                 }
-                transaction.c(liveFragment);
+                transaction.show(liveFragment);
                 break;
             case 2:
                 if (classifyFragment == null) {
                     classifyFragment = new ClassifyFragment();
-                    transaction.a(R.id.fragments_container, classifyFragment);
+                    transaction.add(R.id.ContainerFl, classifyFragment);
                 }
-                transaction.c(classifyFragment);
+                transaction.show(classifyFragment);
                 break;
             case 3:
                 if (myFragment == null) {
                     myFragment = new MyFragment();
-                    transaction.a(R.id.fragments_container, myFragment);
+                    transaction.add(R.id.ContainerFl, myFragment);
                 }
-                transaction.c(myFragment);
+                transaction.show(myFragment);
                 break;
         }
-        transaction.a();
+        transaction.commit();
     }
 
     private void hideFragments(FragmentTransaction transaction) {
         if (selectedFragment != null) {
-            transaction.b(selectedFragment);
+            transaction.hide(selectedFragment);
         }
         if (liveFragment != null) {
-            transaction.b(liveFragment);
+            transaction.hide(liveFragment);
         }
         if (classifyFragment != null) {
-            transaction.b(classifyFragment);
+            transaction.hide(classifyFragment);
         }
         if (myFragment != null) {
-            transaction.b(myFragment);
+            transaction.hide(myFragment);
         }
     }
 
-    private void showUpdateDialog(AppUpdateEntity updateEntity) {
+    void showUpdateDialog(AppUpdateEntity updateEntity) {
         AppUpdateFragment updateFragment = new AppUpdateFragment();
         updateFragment.setUpdateEntity(updateEntity);
         // The dialog is shown under the tag "appUpdateFragment" through fragmentManager, which
@@ -125,17 +125,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void initFragments() {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         selectedFragment = new SelectedFragment();
-        transaction.a(R.id.fragments_container, selectedFragment);
-        transaction.b(selectedFragment);
+        transaction.add(R.id.ContainerFl, selectedFragment);
+        transaction.hide(selectedFragment);
         liveFragment = new LiveFragment();
-        transaction.a(R.id.fragments_container, liveFragment);
+        transaction.add(R.id.ContainerFl, liveFragment);
         classifyFragment = new ClassifyFragment();
-        transaction.a(R.id.fragments_container, classifyFragment);
-        transaction.b(classifyFragment);
+        transaction.add(R.id.ContainerFl, classifyFragment);
+        transaction.hide(classifyFragment);
         myFragment = new MyFragment();
-        transaction.a(R.id.fragments_container, myFragment);
-        transaction.b(myFragment);
-        transaction.a();
+        transaction.add(R.id.ContainerFl, myFragment);
+        transaction.hide(myFragment);
+        transaction.commit();
     }
 
 
@@ -182,19 +182,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // tab hides it.
         searchButton.setVisibility(View.VISIBLE);
         switch (i) {
-            case R.id.tab_selected:
+            case R.id.selectedRb:
                 titleText.setText(R.string.tab_selected);
                 switchTab(0);
                 break;
-            case R.id.tab_live:
+            case R.id.liveRb:
                 titleText.setText(R.string.tab_live);
                 switchTab(1);
                 break;
-            case R.id.tab_classify:
+            case R.id.classifyRb:
                 titleText.setText(R.string.tab_classify);
                 switchTab(2);
                 break;
-            case R.id.tab_my:
+            case R.id.myRb:
                 searchButton.setVisibility(View.GONE);
                 titleText.setText(R.string.tab_my);
                 switchTab(3);
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.activity_right_button:
+            case R.id.searchIv:
                 startActivity(new Intent(this, SearchActivity.class));
                 break;
         }

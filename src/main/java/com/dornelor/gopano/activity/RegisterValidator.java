@@ -15,7 +15,7 @@ class RegisterValidator implements Validator {
     @Override
     public boolean validate() {
         // The phone number reaches the code fragment even if a check then fails.
-        activity.codeFragment.setAccount(activity.phoneEdit.getText().toString());
+        activity.codeFragment.setPhone(activity.phoneEdit.getText().toString());
         return activity.checkPhone() && activity.checkPassword();
     }
 }

@@ -19,14 +19,14 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     WebView webView;
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.TitleTextView);
+        titleView = (TextView) findViewById(R.id.titleTv);
         // The "carouse" extra must be present, since its name and URL are read here without a null
         // check.
         titleView.setText(carousel.getName());
-        backButton = (ImageView) findViewById(R.id.BackImageButton);
+        backButton = (ImageView) findViewById(R.id.leftIv);
         backButton.setOnClickListener(this);
 
-        webView = (WebView) findViewById(R.id.WebView);
+        webView = (WebView) findViewById(R.id.h5Wv);
         webView.loadUrl(carousel.getH5Url());
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -37,7 +37,7 @@ public class WebActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.BackImageButton:
+            case R.id.leftIv:
                 finish();
                 break;
         }

@@ -26,7 +26,7 @@ public class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
 
-        splashImage = (ImageView) findViewById(R.id.SplashImageView);
+        splashImage = (ImageView) findViewById(R.id.loadingIv);
         // Fades from 40% to full opacity over 1500 ms; the end of the animation triggers
         // jumpToMain.
         final AlphaAnimation alpha = new AlphaAnimation(0.4f, 1.0f);

@@ -24,9 +24,9 @@ class DeleteToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		entity.setIsDelete((!entity.isDelete()));
 		if(entity.isDelete()){
-			holder.deleteIcon.setImageResource(R.drawable.record_delete_check);
+			holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
 		}else{
-			holder.deleteIcon.setImageResource(R.drawable.record_delete_uncheck);
+			holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
 		}
 		if(adapter.deleteListener!=null){
 			adapter.deleteListener.onDelete();

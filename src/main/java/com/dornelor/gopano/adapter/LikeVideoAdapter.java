@@ -51,6 +51,6 @@ public class LikeVideoAdapter extends LikeVideoBaseAdapter {
 	@Override
 	public View buildConvertView(LayoutInflater infalter) {
 		if(layoutResId>0) return infalter.inflate(layoutResId, null);
-		return infalter.inflate(R.layout.item_like_video, null);
+		return infalter.inflate(R.layout.adapter_video, null);
 	}
 }

@@ -128,7 +128,7 @@ public abstract class LikeVideoBaseAdapter<T extends LikeVideoEntity,H extends L
 	
 	@Override
 	public View buildConvertView(LayoutInflater infalter) {
-		return infalter.inflate(R.layout.item_like_video, null);
+		return infalter.inflate(R.layout.adapter_video, null);
 	}
 
 	@Override
@@ -142,17 +142,17 @@ public abstract class LikeVideoBaseAdapter<T extends LikeVideoEntity,H extends L
 	 */
 	public H initHolder(View convertView){
 		H holder = createHolder(convertView);
-		holder.titleView = (TextView) convertView.findViewById(R.id.main_item_video_title);
-		holder.timeView = (TextView) convertView.findViewById(R.id.main_item_video_time);
-		holder.coverView = (ImageView) convertView.findViewById(R.id.main_item_video_cover);
-		holder.panoView = (VrPanoramaView) convertView.findViewById(R.id.main_item_video_content);
+		holder.titleView = (TextView) convertView.findViewById(R.id.titleTv);
+		holder.timeView = (TextView) convertView.findViewById(R.id.timeTv);
+		holder.coverView = (ImageView) convertView.findViewById(R.id.coverIv);
+		holder.panoView = (VrPanoramaView) convertView.findViewById(R.id.vrPanoramaView);
 		holder.panoView.setFullscreenButtonEnabled(false);
 		holder.panoView.setVrModeButtonEnabled(false);
 		holder.panoView.setInfoButtonEnabled(false);
-		holder.normalLayout = (LinearLayout) convertView.findViewById(R.id.main_item_video_normal);
-		holder.endLayout = (LinearLayout) convertView.findViewById(R.id.main_item_video_end);
-		holder.shareView = (ShareImageView) convertView.findViewById(R.id.main_item_video_share);
-		holder.likeView = (LikeImageView) convertView.findViewById(R.id.main_item_video_like);
+		holder.normalLayout = (LinearLayout) convertView.findViewById(R.id.contentLl);
+		holder.endLayout = (LinearLayout) convertView.findViewById(R.id.endLl);
+		holder.shareView = (ShareImageView) convertView.findViewById(R.id.shareIv);
+		holder.likeView = (LikeImageView) convertView.findViewById(R.id.likeIv);
 		return holder;
 	}
 }

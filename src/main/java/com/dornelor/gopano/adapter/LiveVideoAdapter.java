@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class LiveVideoAdapter extends LikeVideoBaseAdapter {
 
-    public LiveVideoAdapter(Context context, List datas,android.support.v4.app.ac fragmentManager) {
+    public LiveVideoAdapter(Context context, List datas,android.support.v4.app.FragmentManager fragmentManager) {
         super(context, datas, fragmentManager);
     }
 
@@ -27,7 +27,7 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
     }
 
     @Override
-    public LikeVideoHolder createLikeVideoHolder(View view) {
+    public LikeVideoHolder createHolder(View view) {
         return createHolder2(view);
     }
 
@@ -37,8 +37,8 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
     }
 
     @Override
-    public void bindViewDatas2(LikeVideoHolder holder, LikeVideoEntity v1, int position) {
-        // Items must be LiveEntity and holders must come from createLikeVideoHolder, or these
+    public void bindItem(LikeVideoHolder holder, LikeVideoEntity v1, int position) {
+        // Items must be LiveEntity and holders must come from createHolder, or these
         // casts throw ClassCastException.
         bindStatusIcon((LiveVideoViewHolder) holder, (LiveEntity) v1,position);
     }

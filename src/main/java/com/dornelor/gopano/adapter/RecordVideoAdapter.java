@@ -41,9 +41,9 @@ public class RecordVideoAdapter extends HolderAdapter {
 			holder.deleteIcon.startAnimation(delete);
 			holder.deleteIcon.setVisibility(View.VISIBLE);
 			if(item.isDelete()){
-				holder.deleteIcon.setImageResource(R.drawable.record_delete_check);
+				holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
 			}else{
-				holder.deleteIcon.setImageResource(R.drawable.record_delete_uncheck);
+				holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
 			}
 		}else{
 			DeleteHideAnimation delete = new DeleteHideAnimation(this, holder.deleteIcon);
@@ -55,11 +55,11 @@ public class RecordVideoAdapter extends HolderAdapter {
 	
 	public RecordVideoHolder createHolder(View convertView){
 		RecordVideoHolder holder = new RecordVideoHolder(this);
-		holder.deleteIcon = (ImageView) convertView.findViewById(R.id.item_record_delete_icon);
-		holder.coverView = (ImageView) convertView.findViewById(R.id.main_item_video_cover);
-		holder.titleView = (TextView) convertView.findViewById(R.id.main_item_video_title);
-		holder.classView = (TextView) convertView.findViewById(R.id.main_item_video_cls);
-		holder.timeView = (TextView) convertView.findViewById(R.id.main_item_video_time);
+		holder.deleteIcon = (ImageView) convertView.findViewById(R.id.deleteIv);
+		holder.coverView = (ImageView) convertView.findViewById(R.id.coverIv);
+		holder.titleView = (TextView) convertView.findViewById(R.id.titleTv);
+		holder.classView = (TextView) convertView.findViewById(R.id.teamTv);
+		holder.timeView = (TextView) convertView.findViewById(R.id.timeTv);
 		return holder;
 	}
 	
@@ -71,9 +71,9 @@ public class RecordVideoAdapter extends HolderAdapter {
 		}else if(item.isDeleteShow()){
 			holder.deleteIcon.setVisibility(View.VISIBLE);
 			if(item.isDelete()){
-				holder.deleteIcon.setImageResource(R.drawable.record_delete_check);
+				holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
 			}else{
-				holder.deleteIcon.setImageResource(R.drawable.record_delete_uncheck);
+				holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
 			}
 		}else{
 			holder.deleteIcon.setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class RecordVideoAdapter extends HolderAdapter {
 	
 	@Override
 	public View buildConvertView(LayoutInflater infalter) {
-		return infalter.inflate(R.layout.item_record_video, null);
+		return infalter.inflate(R.layout.adapter_like_list, null);
 	}
 
 	@Override

@@ -61,10 +61,10 @@ public class SearchResultAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		SearchHolder holder = null;
 		if (convertView == null) {
-			convertView = inflater.inflate(R.layout.item_search, null);
+			convertView = inflater.inflate(R.layout.adapter_search_history, null);
 			holder = new SearchHolder(this);
-			holder.nameView = (TextView) convertView.findViewById(R.id.search_name);
-			holder.deleteView = (ImageView) convertView.findViewById(R.id.search_delete);
+			holder.nameView = (TextView) convertView.findViewById(R.id.nameTv);
+			holder.deleteView = (ImageView) convertView.findViewById(R.id.removeIv);
 			convertView.setTag(holder);
 		} else {
 			holder = (SearchHolder) convertView.getTag();

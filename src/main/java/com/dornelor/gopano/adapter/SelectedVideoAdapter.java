@@ -30,7 +30,7 @@ public class SelectedVideoAdapter extends HolderTypeAdapter{
 		super(context, datas);
 		this.activity = (MainActivity) context;
 		List<LikeVideoEntity> classifyList = new ArrayList<LikeVideoEntity>();
-		likeAdapter = new LikeVideoAdapter(context, classifyList,fragmentManager,R.layout.item2_like_video);
+		likeAdapter = new LikeVideoAdapter(context, classifyList,fragmentManager,R.layout.adapter_select_video);
 		// Panorama taps in type-two rows are forwarded to this adapter's clickListener, which may
 		// be set later or never.
 		likeAdapter.setItemClickListener(new SelectedItemClickBridge(this));
@@ -38,9 +38,9 @@ public class SelectedVideoAdapter extends HolderTypeAdapter{
 	
 	public TypeOneHolder createTypeOneHolder(View convertView){
 		TypeOneHolder holder = new TypeOneHolder(this);
-		holder.titleView = (TextView) convertView.findViewById(R.id.selected_title);
+		holder.titleView = (TextView) convertView.findViewById(R.id.classTv);
 		holder.titleView.getPaint().setFakeBoldText(true);
-		holder.playView = (TextView) convertView.findViewById(R.id.selected_play_all);
+		holder.playView = (TextView) convertView.findViewById(R.id.classMoreTv);
 		return holder;
 	}
 	
@@ -77,7 +77,7 @@ public class SelectedVideoAdapter extends HolderTypeAdapter{
 
 	@Override
 	public View buildConvertView1(LayoutInflater infalter) {
-		return infalter.inflate(R.layout.item1_selected_video, null);
+		return infalter.inflate(R.layout.adapter_select_class, null);
 	}
 
 	@Override

@@ -43,10 +43,10 @@ public class AppUpdateFragment extends DialogFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.iv_update_ok:
+            case R.id.update_now:
                 goToMarket();
                 break;
-            case R.id.iv_update_close:
+            case R.id.update_later:
                 closeDialog();
                 break;
         }
@@ -58,17 +58,17 @@ public class AppUpdateFragment extends DialogFragment implements View.OnClickLis
         // updateEntity must be set through setUpdateEntity before the dialog is shown, or the
         // reads below throw. It is held only in a field, so it is gone if the fragment is
         // recreated.
-        View rootView= inflater.inflate(R.layout.app_update_view, null);
+        View rootView= inflater.inflate(R.layout.fragment_app_update, null);
         // Back and outside touches will not close the dialog, so the cancel button is the only way
         // to dismiss it.
         setCancelable(false);
         // This must run before the dialog's content is added.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        updateButton= (Button) rootView.findViewById(R.id.iv_update_ok);
+        updateButton= (Button) rootView.findViewById(R.id.update_now);
         updateButton.setOnClickListener(this);
-        cancelButton= (Button) rootView.findViewById(R.id.iv_update_close);
+        cancelButton= (Button) rootView.findViewById(R.id.update_later);
         cancelButton.setOnClickListener(this);
-        versionNameView = (TextView) rootView.findViewById(R.id.tv_about_version);
+        versionNameView = (TextView) rootView.findViewById(R.id.versionCodeTv);
         newFeaturesView = (TextView) rootView.findViewById(R.id.tv_new_feature);
         // a forced update cannot be dismissed
         if(updateEntity.isUpdateNow()){

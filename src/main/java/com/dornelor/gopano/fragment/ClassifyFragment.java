@@ -40,9 +40,9 @@ public class ClassifyFragment extends BaseFragment {
     }
 
     private void initViews(View rootView) {
-        tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.classifies_tabs);
+        tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.pagerTabStrip);
         tabStrip.setTextColorResource(R.color.darkGray);
-        viewPager = (ViewPager) rootView.findViewById(R.id.classifies_pager);
+        viewPager = (ViewPager) rootView.findViewById(R.id.pager);
     }
 
     /**
@@ -73,7 +73,7 @@ public class ClassifyFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_classifies, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_classify, null, false);
         initViews(rootView);
 
         loadClassifies();

@@ -14,7 +14,7 @@ import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.classify.ClassifyEntity;
 
 /**
- * Holds two ClassifyVideoSubFragment children for one category in R.id.common_frame: type 1 for
+ * Holds two ClassifyVideoSubFragment children for one category in R.id.containerFl: type 1 for
  * tab_list and type 2 for tab_grid, switched by the radio group.
  */
 public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
@@ -33,32 +33,32 @@ public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.On
      * hideSubFragments applies.
      */
     private void setupSubFragments() {
-        FragmentTransaction transaction = childFragmentManager.a();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
         firstSubFragment = new ClassifyVideoSubFragment();
         if(classify != null) {
             firstSubFragment.setCategory(classify.getNo());
             firstSubFragment.setType(1);
-            transaction.a(R.id.common_frame, firstSubFragment);
+            transaction.add(R.id.containerFl, firstSubFragment);
 
             secondSubFragment = new ClassifyVideoSubFragment();
             secondSubFragment.setCategory(classify.getNo());
             secondSubFragment.setType(2);
-            transaction.a(R.id.common_frame, secondSubFragment);
+            transaction.add(R.id.containerFl, secondSubFragment);
 
-            transaction.b(secondSubFragment);
+            transaction.hide(secondSubFragment);
 
-            transaction.a();
+            transaction.commit();
         }
     }
 
     private void hideSubFragments(FragmentTransaction transaction) {
         if (firstSubFragment != null) {
-            transaction.b(firstSubFragment);
+            transaction.hide(firstSubFragment);
         }
 
         if (secondSubFragment != null) {
-            transaction.b(secondSubFragment);
+            transaction.hide(secondSubFragment);
         }
     }
 
@@ -75,42 +75,42 @@ public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.On
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        FragmentTransaction transaction = childFragmentManager.a();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
         hideSubFragments(transaction);
         switch (checkedId) {
-            case R.id.tab_list: {
+            case R.id.seeHotRb: {
                 if (firstSubFragment == null) {
                     firstSubFragment = new ClassifyVideoSubFragment();
                     firstSubFragment.setCategory(classify.getNo());
                     firstSubFragment.setType(1);
-                    transaction.a(R.id.common_frame, firstSubFragment);
+                    transaction.add(R.id.containerFl, firstSubFragment);
                 } else {
-                    transaction.c(firstSubFragment);
+                    transaction.show(firstSubFragment);
                 }
                 break;
             }
-            case R.id.tab_grid: {
+            case R.id.seeNewRb: {
                 if (secondSubFragment == null) {
                     secondSubFragment = new ClassifyVideoSubFragment();
                     secondSubFragment.setCategory(classify.getNo());
                     secondSubFragment.setType(2);
-                    transaction.a(R.id.common_frame, secondSubFragment);
+                    transaction.add(R.id.containerFl, secondSubFragment);
                 } else {
-                    transaction.c(secondSubFragment);
+                    transaction.show(secondSubFragment);
                 }
                 break;
             }
         }
-        transaction.a();
+        transaction.commit();
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_classify, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_classify_video, null, false);
 
-        tabGroup = (RadioGroup) rootView.findViewById(R.id.tab_group);
+        tabGroup = (RadioGroup) rootView.findViewById(R.id.videoRg);
         tabGroup.setOnCheckedChangeListener(this);
 
         // Assigned before setupSubFragments and any tab change, both of which open transactions on

@@ -21,7 +21,7 @@ public class GetCodeFragment extends BaseFragment implements View.OnClickListene
     Button sendButton;
     String phone;
     View.OnFocusChangeListener focusListener;
-    CodeValidator validator;
+    Validator validator;
 
     /**
      * Starts at 60. requestCode sends a code only while the value is still 60.
@@ -34,7 +34,7 @@ public class GetCodeFragment extends BaseFragment implements View.OnClickListene
         this.focusListener = focusListener;
     }
 
-    public void setValidator(CodeValidator validator) {
+    public void setValidator(Validator validator) {
         this.validator = validator;
     }
 
@@ -49,11 +49,11 @@ public class GetCodeFragment extends BaseFragment implements View.OnClickListene
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_getcode, null, false);
-        codeInput = (EditText) rootView.findViewById(R.id.input);
+        View rootView = inflater.inflate(R.layout.fragment_get_code, null, false);
+        codeInput = (EditText) rootView.findViewById(R.id.codeEt);
         codeInput.setOnFocusChangeListener(this);
 
-        sendButton = (Button) rootView.findViewById(R.id.send);
+        sendButton = (Button) rootView.findViewById(R.id.codeBtn);
         sendButton.setOnClickListener(this);
 
         return rootView;
@@ -79,7 +79,7 @@ public class GetCodeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.send:
+            case R.id.codeBtn:
                 // With no validator set, every tap requests a code. With a validator, a code is
                 // requested only when validate() returns true.
                 if (validator != null) {

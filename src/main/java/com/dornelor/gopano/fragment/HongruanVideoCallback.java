@@ -27,7 +27,7 @@ class HongruanVideoCallback implements BaseHttp.HttpCallback {
             Collections.sort(videos);
             fragment.updateVideoInfo();
             fragment.startPrefetch();
-            fragment.player.play(videos.get(videos.size() - 1).getHlsUrl());
+            fragment.player.setDataSource(videos.get(videos.size() - 1).getHlsUrl());
         } catch (Exception e) {
             e.printStackTrace();
         }

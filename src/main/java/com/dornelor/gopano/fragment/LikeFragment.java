@@ -56,7 +56,7 @@ public class LikeFragment extends BaseFragment implements View.OnClickListener {
                 try {
                     // Unliking deletes the record by video id and type, and liking saves the whole
                     // entity. entity must be non-null before the first tap.
-                    VideoRecordDb.delete(getActivity(),entity.getVideoId(),entity.getVideoType());
+                    VideoRecordDb.deleteLikeRecord(getActivity(),entity.getVideoId(),entity.getVideoType());
                 } catch (DbException e) {
                     e.printStackTrace();
                 }

@@ -30,6 +30,6 @@ class LikeRecordAnimationListener implements Animation.AnimationListener {
 		if(!show) 
 			fragment.editBar.setVisibility(View.GONE);
 		// Edit mode is switched off after either direction.
-		fragment.adapter.setEditMode(false);
+		fragment.adapter.setDeleteMode(false);
 	}
 }

@@ -61,18 +61,18 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
     }
 
     private void initViews(View rootView){
-        listView = (SwipeMenuListView)rootView.findViewById(R.id.list);
+        listView = (SwipeMenuListView)rootView.findViewById(R.id.swipeListView);
         listView.setOnMenuItemClickListener(this);
         adapter = new RecordVideoAdapter(getActivity(),entities);
         adapter.setOnDeleteListener(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
 
-        editBar = (LinearLayout)rootView.findViewById(R.id.edit);
-        selectAllButton = (TextView)rootView.findViewById(R.id.select);
+        editBar = (LinearLayout)rootView.findViewById(R.id.operatorLl);
+        selectAllButton = (TextView)rootView.findViewById(R.id.selectAllTv);
         selectAllButton.setOnClickListener(this);
 
-        deleteButton = (TextView)rootView.findViewById(R.id.delete);
+        deleteButton = (TextView)rootView.findViewById(R.id.deleteTv);
         deleteButton.setOnClickListener(this);
 
         emptyView = (LinearLayout)rootView.findViewById(R.id.empty);
@@ -93,7 +93,7 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_like_recrod, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_like_list, null, false);
 
         initViews(rootView);
         initSwipeMenu();
@@ -104,7 +104,7 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.select:
+            case R.id.selectAllTv:
                 // Select-all marks every row for deletion and turns the delete button orange.
                 for(RecordVideoEntity entity : entities){
                     entity.setIsDelete(true);
@@ -112,7 +112,7 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
                 deleteButton.setTextColor(getResources().getColor(R.color.orange));
                 adapter.notifyDataSetChanged();
                 break;
-            case R.id.delete:
+            case R.id.deleteTv:
                 // Marked rows are collected first and removed with removeAll. Removing them inside
                 // the for-each loop would throw ConcurrentModificationException.
                 List<RecordVideoEntity> list = new ArrayList<>();
@@ -187,7 +187,7 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
         // The database delete runs first. If it throws, the row stays in the list and the view is
         // left as it was.
         try {
-            VideoRecordDb.delete(getActivity(),entity.getVideoId(),entity.getVideoType());
+            VideoRecordDb.deleteLikeRecord(getActivity(),entity.getVideoId(),entity.getVideoType());
             entities.remove(position);
             if(entities.size() == 0){
                 emptyView.setVisibility(View.VISIBLE);
@@ -237,12 +237,12 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
 
         Animation animation;
         if(editMode){
-            animation = AnimationUtils.loadAnimation(getActivity(),R.anim.anim_in_from_bottom);
+            animation = AnimationUtils.loadAnimation(getActivity(),R.anim.bottom_in);
         }else{
-            animation = AnimationUtils.loadAnimation(getActivity(),R.anim.anim_out_from_bottom);
+            animation = AnimationUtils.loadAnimation(getActivity(),R.anim.bottom_out);
         }
 
-        animation.setAnimationListener(new AnimationListener(this,editMode));
+        animation.setAnimationListener(new LikeRecordAnimationListener(this,editMode));
         editBar.startAnimation(animation);
     }
 

@@ -34,7 +34,7 @@ public class LiveFragment extends PullFragment<LiveEntity> implements AbsListVie
     /**
      * Any exception while reading the liked ids is printed, and every flag keeps its old value.
      */
-    private void updateLikeStatus(List<LiveEntity> entities){
+    void updateLikeStatus(List<LiveEntity> entities){
         try {
             List<Integer> videoIds = VideoUtils.getLikedVideoIds(getActivity());
             for(LiveEntity entity : entities){

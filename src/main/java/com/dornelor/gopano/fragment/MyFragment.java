@@ -62,27 +62,27 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 	private FeedbackAgent feedbackAgent;
 
 	private void bindViews(View view) {
-		recordLayout = (LinearLayout) view.findViewById(R.id.fm_my_ll_record);
+		recordLayout = (LinearLayout) view.findViewById(R.id.seeRecordLl);
 		recordLayout.setOnClickListener(this);
-		likeLayout = (LinearLayout) view.findViewById(R.id.fm_my_ll_like);
+		likeLayout = (LinearLayout) view.findViewById(R.id.likeLl);
 		likeLayout.setOnClickListener(this);
 		feedbackLayout = (LinearLayout) view
-				.findViewById(R.id.fm_my_ll_feedback);
+				.findViewById(R.id.contactLl);
 		feedbackLayout.setOnClickListener(this);
-		aboutLayout = (LinearLayout) view.findViewById(R.id.fm_my_ll_about);
+		aboutLayout = (LinearLayout) view.findViewById(R.id.aboutLl);
 		aboutLayout.setOnClickListener(this);
 		shareLayout = (LinearLayout) view.findViewById(R.id.fm_my_ll_share);
 		shareLayout.setOnClickListener(this);
-		settingLayout = (LinearLayout) view.findViewById(R.id.fm_my_ll_setting);
+		settingLayout = (LinearLayout) view.findViewById(R.id.settingLl);
 		settingLayout.setOnClickListener(this);
 
-		avatar = (CircleImageView) view.findViewById(R.id.fm_my_iv_avatar);
+		avatar = (CircleImageView) view.findViewById(R.id.headerCiv);
 		avatar.setOnClickListener(this);
-		nickNameEdit = (EditText) view.findViewById(R.id.fm_my_et_nick_name);
+		nickNameEdit = (EditText) view.findViewById(R.id.nickNameEt);
 		nickNameEdit.setOnEditorActionListener(this);
-		editIcon = (ImageView) view.findViewById(R.id.fm_my_iv_edit_icon);
+		editIcon = (ImageView) view.findViewById(R.id.editNameIv);
 		editIcon.setOnClickListener(this);
-		nickNameText = (TextView) view.findViewById(R.id.fm_my_tv_nick_name);
+		nickNameText = (TextView) view.findViewById(R.id.nickNameTv);
 
 	}
 
@@ -113,7 +113,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 							ImageLoaderUtils.getListOptions());
 				}
 			} else {
-				avatar.setImageResource(R.drawable.default_user_head_icon);
+				avatar.setImageResource(R.mipmap.my_icon_default_header);
 			}
 			// The edit icon shows only when logged in, because saving writes to
 			// GoPanoApplication.userInfoEntity.
@@ -121,7 +121,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 		} else {
 			nickNameEdit.setText(R.string.click_to_login);
 			nickNameText.setText(R.string.click_to_login);
-			avatar.setImageResource(R.drawable.default_user_head_icon);
+			avatar.setImageResource(R.mipmap.my_icon_default_header);
 			editIcon.setVisibility(View.GONE);
 		}
 	}
@@ -253,13 +253,13 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.fm_my_ll_record:
+		case R.id.seeRecordLl:
 			startActivity(new Intent(getActivity(), RecordActivity.class));
 			break;
-		case R.id.fm_my_ll_like:
+		case R.id.likeLl:
 			startActivity(new Intent(getActivity(), LikeActivity.class));
 			break;
-		case R.id.fm_my_ll_feedback:
+		case R.id.contactLl:
 			// Feedback SDK calls are wrapped so that an SDK exception cannot crash the click
 			// handler.
 			try {
@@ -278,24 +278,24 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 				e.printStackTrace();
 			}
 			break;
-		case R.id.fm_my_ll_about:
+		case R.id.aboutLl:
 			startActivity(new Intent(getActivity(), AboutActivity.class));
 			break;
 		case R.id.fm_my_ll_share:
 			openAppMarket();
 			break;
-		case R.id.fm_my_ll_setting:
+		case R.id.settingLl:
 			startActivity(new Intent(getActivity(), SettingActivity.class));
 			break;
 		// When logged out, the avatar acts as the login entry point.
-		case R.id.fm_my_iv_avatar:
+		case R.id.headerCiv:
 			if (GoPanoApplication.isLogin()) {
 				showAvatarDialog();
 			} else {
 				startActivity(new Intent(getActivity(), LoginActivity.class));
 			}
 			break;
-		case R.id.fm_my_iv_edit_icon:
+		case R.id.editNameIv:
 			showNickNameEdit();
 			break;
 		default:

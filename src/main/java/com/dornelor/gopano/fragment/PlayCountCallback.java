@@ -23,7 +23,7 @@ class PlayCountCallback implements BaseHttp.HttpCallback {
     @Override
     public void onSuccess(String response) {
 
-        // Keyed by the same video id and type that the thread passes to isCounted. If the request
+        // Keyed by the same video id and type that the thread passes to hasPlayCount. If the request
         // fails, nothing is stored and the next play reports again.
         PlayCountEntity entity = new PlayCountEntity();
         entity.setVideoId(video.getVideoId());

@@ -30,8 +30,8 @@ public abstract class PullFragment<T> extends BaseFragment implements OnLoadList
 	List<T> items = new ArrayList<T>();
 
 	private void bindViews(View view) {
-		listView = (PullableListView) view.findViewById(R.id.lv_videos);
-		refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.pl_pull_to_refresh_layout);
+		listView = (PullableListView) view.findViewById(R.id.listView);
+		refreshLayout = (PullToRefreshLayout) view.findViewById(R.id.refresh_view);
 		refreshLayout.setOnRefreshListener(this);
 		listView.setCanPullDown(true);
 	}
@@ -118,7 +118,7 @@ public abstract class PullFragment<T> extends BaseFragment implements OnLoadList
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_pullable_listview, null);
+		View view = inflater.inflate(R.layout.fragment_pull, null);
 		bindViews(view);
 		return view;
 	}

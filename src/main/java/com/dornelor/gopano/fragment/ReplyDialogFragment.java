@@ -42,7 +42,7 @@ public class ReplyDialogFragment extends DialogFragment implements TextWatcher, 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.dialog_input, null);
+		View view = inflater.inflate(R.layout.dialog_fragment_reply, null);
 		bindViews(view);
 		// The no-title feature is requested here, before the dialog's content view is set.
 		getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -59,13 +59,13 @@ public class ReplyDialogFragment extends DialogFragment implements TextWatcher, 
 	}
 
 	private void bindViews(View view) {
-		contentEdit = (EditText) view.findViewById(R.id.dig_input_et_content);
+		contentEdit = (EditText) view.findViewById(R.id.replyEt);
 		contentEdit.addTextChangedListener(this);
-		cancelView = (TextView) view.findViewById(R.id.dig_input_tv_cancel);
+		cancelView = (TextView) view.findViewById(R.id.cancelTv);
 		cancelView.setOnClickListener(this);
-		sendView = (TextView) view.findViewById(R.id.dig_input_tv_send);
+		sendView = (TextView) view.findViewById(R.id.submitTv);
 		sendView.setOnClickListener(this);
-		countView = (TextView) view.findViewById(R.id.dig_input_tv_count);
+		countView = (TextView) view.findViewById(R.id.txtCountTv);
 	}
 
 	@Override
@@ -101,11 +101,11 @@ public class ReplyDialogFragment extends DialogFragment implements TextWatcher, 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.dig_input_tv_cancel:
+		case R.id.cancelTv:
 			KeyboardUtils.hideKeyboard(contentEdit, getActivity());
 			dismiss();
 			break;
-		case R.id.dig_input_tv_send:
+		case R.id.submitTv:
 			// When logged out, this opens login and keeps the dialog and its text open.
 			if(!GoPanoApplication.isLogin()){
 				Intent intent = new Intent(getActivity(), LoginActivity.class);

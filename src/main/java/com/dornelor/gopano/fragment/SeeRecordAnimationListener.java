@@ -32,6 +32,6 @@ class SeeRecordAnimationListener implements Animation.AnimationListener {
 		if(!show) 
 			fragment.bottomBar.setVisibility(View.GONE);
 		// Delete mode is switched off after either direction.
-		fragment.adapter.setDeleteMode(false);
+		fragment.adapter.setEditMode(false);
 	}
 }

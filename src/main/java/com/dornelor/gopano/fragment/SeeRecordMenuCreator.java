@@ -22,7 +22,7 @@ class SeeRecordMenuCreator implements SwipeMenuCreator {
 		SwipeMenuItem item = new SwipeMenuItem(fragment.getActivity());
 		item.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
 		item.setWidth(DensityUtils.dp2px(fragment.getActivity(), 90));
-		item.setIcon(R.drawable.ic_delete);
+		item.setIcon(R.mipmap.delete);
 		menu.addMenuItem(item);
 	}
 

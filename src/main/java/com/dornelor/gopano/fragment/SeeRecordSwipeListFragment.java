@@ -49,18 +49,18 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 	LinearLayout emptyView;
 
 	private void bindViews(View view) {
-		swipeListView = (SwipeMenuListView) view.findViewById(R.id.live_record_list);
+		swipeListView = (SwipeMenuListView) view.findViewById(R.id.swipeListView);
 		swipeListView.setOnMenuItemClickListener(this);
 		adapter = new RecordVideoAdapter2(getActivity(), records);
 		adapter.setDeleteListener(this);
 		swipeListView.setAdapter(adapter);
 		swipeListView.setOnItemClickListener(this);
-		bottomBar = (LinearLayout) view.findViewById(R.id.live_record_ll_delete_tool);
-		selectAllView = (TextView) view.findViewById(R.id.live_record_tv_select);
+		bottomBar = (LinearLayout) view.findViewById(R.id.operatorLl);
+		selectAllView = (TextView) view.findViewById(R.id.selectAllTv);
 		selectAllView.setOnClickListener(this);
-		deleteView = (TextView) view.findViewById(R.id.live_record_tv_delete);
+		deleteView = (TextView) view.findViewById(R.id.deleteTv);
 		deleteView.setOnClickListener(this);
-		emptyView = (LinearLayout) view.findViewById(R.id.live_record_ll_empty);
+		emptyView = (LinearLayout) view.findViewById(R.id.noDataFl);
 		// The empty view is set from records at bind time. After that, only the two delete paths
 		// update it.
 		if (records.size() == 0) {
@@ -100,7 +100,7 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 		try {
 			// The swipe delete removes by video id and type, while batch delete goes through
 			// BaseDb.deleteById by id.
-			VideoRecordDb.deleteRecord(getActivity(), item.getVideoId(), item.getVideoType());
+			VideoRecordDb.deleteSeeRecord(getActivity(), item.getVideoId(), item.getVideoType());
 			records.remove(position);
 			if (records.size() == 0) {
 				emptyView.setVisibility(View.VISIBLE);
@@ -147,9 +147,9 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 		adapter.notifyDataSetChanged();
 		Animation animation = null;
 		if (isDelMode) {
-			animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_delete_bottom_show);
+			animation = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_in);
 		} else {
-			animation = AnimationUtils.loadAnimation(getActivity(), R.anim.anim_delete_bottom_hide);
+			animation = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_out);
 		}
 		animation.setAnimationListener(new SeeRecordAnimationListener(this, isDelMode));
 		bottomBar.startAnimation(animation);
@@ -162,7 +162,7 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.live_record_tv_select:
+		case R.id.selectAllTv:
 			for (RecordVideoEntity item : records) {
 				item.setIsDelete(true);
 			}
@@ -170,7 +170,7 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 			deleteView.setTextColor(getResources().getColor(R.color.btn_normal_blue));
 			adapter.notifyDataSetChanged();
 			break;
-		case R.id.live_record_tv_delete:
+		case R.id.deleteTv:
 			List<RecordVideoEntity> temp = new ArrayList<RecordVideoEntity>();
 			for (RecordVideoEntity item : records) {
 				if (item.isDelete()) {
@@ -210,7 +210,7 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_swipe_listview, null, false);
+		View view = inflater.inflate(R.layout.fragment_see_record, null, false);
 		bindViews(view);
 		initSwipeMenu();
 		return view;

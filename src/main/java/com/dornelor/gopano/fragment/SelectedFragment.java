@@ -83,9 +83,9 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
      * Builds one carousel page. The tap is bound to this entity through CarouselClickListener.
      */
     View createCarouselView(CarouselEntity entity) {
-        View view = getActivity().getLayoutInflater().inflate(R.layout.item_carouse,
+        View view = getActivity().getLayoutInflater().inflate(R.layout.carousel_viewpager,
                 null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.carousel_image);
+        ImageView imageView = (ImageView) view.findViewById(R.id.carouselIv);
         imageView.setOnClickListener(new CarouselClickListener(this, entity));
 
         ImageLoader.getInstance().displayImage(entity.getCoverImage(), imageView, ImageLoaderUtils.getListOptions());
@@ -101,15 +101,15 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
      */
     final void updateDots(int size) {
         dotViews.clear();
-        LinearLayout dots = (LinearLayout) headerView.findViewById(R.id.header_pager_dots);
+        LinearLayout dots = (LinearLayout) headerView.findViewById(R.id.pointLinearLayout);
         dots.removeAllViews();
         int dotSize = DensityUtils.dp2px(getActivity(), 5);
         for (int i = 0; i < size; i++) {
             View dot = new View(getActivity());
             if (i == headerPager.getCurrentItem()) {
-                dot.setBackgroundResource(R.drawable.dot_red_small);
+                dot.setBackgroundResource(R.drawable.viewpager_selected_point);
             } else {
-                dot.setBackgroundResource(R.drawable.dot_gray_small);
+                dot.setBackgroundResource(R.drawable.viewpager_unselected_point);
             }
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dotSize, dotSize);
             // Only dots after the first get a left margin, so the spacing falls only between dots.
@@ -127,8 +127,8 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
      * the position.
      */
     private void initHeader() {
-        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.header_video, null);
-        headerPager = (ListViewViewPager) headerView.findViewById(R.id.header_pager);
+        headerView = LayoutInflater.from(getActivity()).inflate(R.layout.selected_header_viewpager, null);
+        headerPager = (ListViewViewPager) headerView.findViewById(R.id.viewPager);
         headerPager.setNestedpParent((ViewGroup) headerPager.getParent());
         headerPager.setOnPageChangeListener(this);
         pagerAdapter = new SelectedHeaderPagerAdapter(pageViews);
@@ -161,9 +161,9 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
     public void onPageSelected(int arg0) {
         for (int i = 0; i < dotViews.size(); i++) {
             if (i == arg0) {
-                dotViews.get(i).setBackgroundResource(R.drawable.dot_red_small);
+                dotViews.get(i).setBackgroundResource(R.drawable.viewpager_selected_point);
             } else {
-                dotViews.get(i).setBackgroundResource(R.drawable.dot_gray_small);
+                dotViews.get(i).setBackgroundResource(R.drawable.viewpager_unselected_point);
             }
         }
     }

@@ -33,8 +33,8 @@ public class ShowLiveDescDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_show_live_edsc, null);
-        descView = (TextView) view.findViewById(R.id.live_desc);
+        View view = inflater.inflate(R.layout.dialog_fragment_show_desc, null);
+        descView = (TextView) view.findViewById(R.id.contentTv);
 
         // A window feature must be requested before the dialog gets its content, and that happens
         // only after onCreateView returns.

@@ -172,7 +172,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
      * icon set to on.
      */
     private void initViews() {
-        videoView = (VRVideoView) rootView.findViewById(R.id.videoView);
+        videoView = (VRVideoView) rootView.findViewById(R.id.vrVideoView);
         videoView.setOnScaleChangedListener(this);
 
         if (SPUtils.getSensor(getActivity())) {
@@ -182,57 +182,57 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
         videoView.setControlMode(controlMode);
         videoView.setRenderMode(renderMode);
 
-        titleBar = (LinearLayout) rootView.findViewById(R.id.content_playback_titlebar);
+        titleBar = (LinearLayout) rootView.findViewById(R.id.topLayout);
 
-        bottomBar = (LinearLayout) rootView.findViewById(R.id.content_playback_bottombar);
+        bottomBar = (LinearLayout) rootView.findViewById(R.id.bottomLayout);
 
         lockBar = (LinearLayout) rootView.findViewById(R.id.content_playback_lockbar);
 
         bottomProgressBar = (LinearLayout) rootView.findViewById(R.id.content_playback_bottomprogressbar);
 
-        playPauseButton = (ImageView) rootView.findViewById(R.id.content_playback_playpause);
+        playPauseButton = (ImageView) rootView.findViewById(R.id.controlBtn);
         playPauseButton.setOnClickListener(this);
 
-        progressSeekBar = (SeekBar) rootView.findViewById(R.id.content_playback_seekbar);
+        progressSeekBar = (SeekBar) rootView.findViewById(R.id.progressSeekBar);
         progressSeekBar.setOnSeekBarChangeListener(this);
 
-        currentTimeText = (TextView) rootView.findViewById(R.id.content_playback_time_current);
-        durationText = (TextView) rootView.findViewById(R.id.content_playback_time_duration);
+        currentTimeText = (TextView) rootView.findViewById(R.id.currTimeTxt);
+        durationText = (TextView) rootView.findViewById(R.id.totalTimeTxt);
 
-        controlModeButton = (ImageView) rootView.findViewById(R.id.content_playback_change_control_mode);
+        controlModeButton = (ImageView) rootView.findViewById(R.id.controlTypeImg);
         controlModeButton.setOnClickListener(this);
 
         if (controlMode == ControlMode.GYROSCOPE) {
             controlModeButton.setImageResource(R.drawable.ic_action_switch_on);
         }
 
-        renderModeButton = (ImageView) rootView.findViewById(R.id.content_playback_change_render_mode);
+        renderModeButton = (ImageView) rootView.findViewById(R.id.renderNormalImg);
         renderModeButton.setOnClickListener(this);
 
-        renderMode3dButton = (ImageView) rootView.findViewById(R.id.content_playback_change_render_3d);
+        renderMode3dButton = (ImageView) rootView.findViewById(R.id.renderTypeImg);
         renderMode3dButton.setOnClickListener(this);
 
-        backButton = (ImageView) rootView.findViewById(R.id.content_playback_backbutton);
+        backButton = (ImageView) rootView.findViewById(R.id.backImg);
         backButton.setOnClickListener(this);
 
-        titleText = (TextView) rootView.findViewById(R.id.content_playback_title);
+        titleText = (TextView) rootView.findViewById(R.id.titleTv);
 
-        nextButton = (ImageView) rootView.findViewById(R.id.content_playback_next);
+        nextButton = (ImageView) rootView.findViewById(R.id.nextIv);
         nextButton.setOnClickListener(this);
 
-        volumeSeekBar = (VerticalSeekBar) rootView.findViewById(R.id.content_playback_seekbar_volume);
+        volumeSeekBar = (VerticalSeekBar) rootView.findViewById(R.id.volumeVbk);
         volumeSeekBar.setOnSeekBarChangeListener(this);
 
-        brightnessSeekBar = (VerticalSeekBar) rootView.findViewById(R.id.content_playback_seekbar_brightness);
+        brightnessSeekBar = (VerticalSeekBar) rootView.findViewById(R.id.brightnessVbk);
         brightnessSeekBar.setOnSeekBarChangeListener(this);
 
-        shareButton = (ShareImageView) rootView.findViewById(R.id.video_share);
+        shareButton = (ShareImageView) rootView.findViewById(R.id.shareIv);
         shareButton.setActivity(getActivity());
         shareButton.setCurrUI(1);
 
-        likeButton = (LikeImageView) rootView.findViewById(R.id.video_like);
-        likeButton.setLikeResId(R.drawable.piazza_like_press);
-        likeButton.setUnLikeResId(R.drawable.piazza_like_defult);
+        likeButton = (LikeImageView) rootView.findViewById(R.id.likeIv);
+        likeButton.setLikeResId(R.mipmap.play_like);
+        likeButton.setUnLikeResId(R.mipmap.play_unlike);
     }
 
     long lastTouchTime = System.currentTimeMillis();
@@ -258,7 +258,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
             nextButton.setVisibility(View.VISIBLE);
         }
 
-        likeButton.setImageResource(videoList.get(currentIndex).isLike() ? R.drawable.video_liked : R.drawable.video_unliked);
+        likeButton.setImageResource(videoList.get(currentIndex).isLike() ? R.mipmap.play_like : R.mipmap.play_unlike);
         likeButton.setIsLike(videoList.get(currentIndex).isLike());
         likeButton.setEntity(videoList.get(currentIndex));
         shareButton.setVideoEntity(videoList.get(currentIndex));
@@ -303,7 +303,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
             LikeVideoEntity likeVideoEntity = videoList.get(currentIndex);
             if (likeVideoEntity != null) {
                 likeVideoEntity.setIsLike(!likeVideoEntity.isLike());
-                likeButton.setImageResource(likeVideoEntity.isLike() ? R.drawable.video_liked : R.drawable.video_unliked);
+                likeButton.setImageResource(likeVideoEntity.isLike() ? R.mipmap.play_like : R.mipmap.play_unlike);
                 LikeRecordVideoEntity entity = new LikeRecordVideoEntity();
                 entity.setVideoId(likeVideoEntity.getVideoId());
                 entity.setTitle(likeVideoEntity.getTitle());
@@ -372,7 +372,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
         uiHandler.removeMessages(1);
         uiHandler.removeMessages(2);
 
-        playPauseButton.setImageResource(R.drawable.ic_play);
+        playPauseButton.setImageResource(R.mipmap.video_play);
     }
 
     /**
@@ -384,7 +384,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
 
         uiHandler.sendEmptyMessage(1);
 
-        playPauseButton.setImageResource(R.drawable.ic_pause);
+        playPauseButton.setImageResource(R.mipmap.video_pause);
     }
 
     /**
@@ -558,7 +558,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
      * VideoInfoApi.getStreamUrl. Any other URL plays directly. The URL must be non-null.
      */
     public void loadCurrentVideo() {
-        playPauseButton.setImageResource(R.drawable.ic_pause);
+        playPauseButton.setImageResource(R.mipmap.video_pause);
         if (!videoList.get(currentIndex).getStreamUrl().contains("http") && !videoList.get(currentIndex).getStreamUrl().contains("https") && !videoList.get(currentIndex).getStreamUrl().contains("rtmp")) {
             VideoInfoApi.getStreamUrl(getActivity(), videoList.get(currentIndex).getStreamUrl(), new HongruanVideoCallback(this));
         } else {
@@ -643,35 +643,35 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     public void onClick(View v) {
         lastTouchTime = System.currentTimeMillis();
         switch (v.getId()) {
-            case R.id.content_playback_backbutton: {
+            case R.id.backImg: {
                 exitPlayer();
                 break;
             }
-            case R.id.content_playback_playpause: {
+            case R.id.controlBtn: {
                 togglePlayback();
                 break;
             }
-            case R.id.content_playback_change_control_mode: {
+            case R.id.controlTypeImg: {
                 toggleControlMode();
                 break;
             }
-            case R.id.content_playback_change_render_mode: {
+            case R.id.renderNormalImg: {
                 switchToNormalView();
                 break;
             }
-            case R.id.content_playback_change_render_3d: {
+            case R.id.renderTypeImg: {
                 toggleFullView3d();
                 break;
             }
-            case R.id.content_playback_next: {
+            case R.id.nextIv: {
                 playNext();
                 break;
             }
-            case R.id.video_share: {
+            case R.id.shareIv: {
 
                 break;
             }
-            case R.id.video_like: {
+            case R.id.likeIv: {
                 toggleLike();
                 break;
             }
@@ -684,7 +684,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     @Override
     public void onCompletion(ArcMediaPlayer mediaPlayer) {
         player.stop();
-        playPauseButton.setImageResource(R.drawable.ic_play);
+        playPauseButton.setImageResource(R.mipmap.video_play);
         uiHandler.removeMessages(1);
         uiHandler.removeMessages(2);
     }
@@ -708,7 +708,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Order matters: the views must exist before the volume and brightness bars are set, and
         // before initPlayer, which may reach loadCurrentVideo.
-        rootView = inflater.inflate(R.layout.activity_playback, null, false);
+        rootView = inflater.inflate(R.layout.fragment_talmerex, null, false);
         initViews();
         initVolume();
         initBrightness();
@@ -757,11 +757,11 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean isTouch) {
         switch (seekBar.getId()) {
-            case R.id.content_playback_seekbar_volume: {
+            case R.id.volumeVbk: {
                 saveVolume();
                 break;
             }
-            case R.id.content_playback_seekbar_brightness: {
+            case R.id.brightnessVbk: {
                 saveBrightness();
                 break;
             }
@@ -791,7 +791,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         switch (seekBar.getId()) {
-            case R.id.content_playback_seekbar: {
+            case R.id.progressSeekBar: {
                 if (player.getMediaPlayer() != null && player.getState() != AMMF_STATE.IDLE) {
                     player.getMediaPlayer().seekTo(progressSeekBar.getProgress());
                 }
@@ -817,7 +817,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
 
             float aspectRatio = player.getMediaPlayer().getAspectRatio();
             if (aspectRatio != 0) {
-                videoWidth = Float.floatToIntBits(Float.intBitsToFloat(videoHeight) * aspectRatio);
+                videoWidth = (int) (videoHeight * aspectRatio);
             }
 
             if (videoWidth == 0 || videoHeight == 0) {

@@ -31,9 +31,9 @@ public class TipDialogFragment extends DialogFragment implements
 	private void initViews(View view) {
 		messageView = (TextView) view.findViewById(R.id.tip_dialog_message);
 		messageView.setText(message);
-		confirmButton = (TextView) view.findViewById(R.id.btn_click);
+		confirmButton = (TextView) view.findViewById(R.id.sureTv);
 		confirmButton.setOnClickListener(this);
-		cancelButton = (TextView) view.findViewById(R.id.btn_cancel);
+		cancelButton = (TextView) view.findViewById(R.id.cancelTv);
 		cancelButton.setOnClickListener(this);
 	}
 
@@ -52,12 +52,12 @@ public class TipDialogFragment extends DialogFragment implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_cancel:
+		case R.id.cancelTv:
 			if (listener != null) {
 				listener.onCancel();
 			}
 			break;
-		case R.id.btn_click:
+		case R.id.sureTv:
 			if (listener != null) {
 				listener.onConfirm();
 			}
@@ -76,7 +76,7 @@ public class TipDialogFragment extends DialogFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.dialog_tip, null);
+		View view = inflater.inflate(R.layout.dialog_fragment_tip, null);
 		getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// A white background replaces the window background from the dialog style.
 		getDialog().getWindow().setBackgroundDrawable(

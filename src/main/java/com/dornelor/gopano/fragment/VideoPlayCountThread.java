@@ -20,7 +20,7 @@ class VideoPlayCountThread extends Thread {
         try {
 
             LikeVideoEntity video = fragment.videoList.get(fragment.currentIndex);
-            if (!PlayCountDb.isCounted(fragment.getActivity(), video.getVideoId(), video.getVideoType())) {
+            if (!PlayCountDb.hasPlayCount(fragment.getActivity(), video.getVideoId(), video.getVideoType())) {
                 // Server type code: 0 for TYPE_VIDEO, 1 for any other type.
                 int type = (video.getVideoType() == LikeVideoEntity.TYPE_VIDEO ? 0 : 1);
                 VideoInfoApi.addPlayCount(fragment.getActivity(), video.getVideoId(), type, new PlayCountCallback(this, video));

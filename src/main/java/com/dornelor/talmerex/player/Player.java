@@ -25,34 +25,34 @@ public class Player{
 	 * Forwards to the wrapped player; mediaPlayer keeps its reference afterwards.
 	 */
 	public void release(){
-		mediaPlayer.release();
+		mediaPlayer.pause();
 	}
 	public void setOnCompletionListener(
 			OnCompletionListener onCompletionListener) {
-		mediaPlayer.setOnCompletionListener(onCompletionListener);
+		mediaPlayer.setCompletionListener(onCompletionListener);
 	}
 	public void setOnErrorListener(OnErrorListener onErrorListener) {
-		mediaPlayer.setOnErrorListener(onErrorListener);
+		mediaPlayer.setErrorListener(onErrorListener);
 	}
 	public void setOnInfoListener(OnInfoListener onInfoListener) {
-		mediaPlayer.setOnInfoListener(onInfoListener);
+		mediaPlayer.setInfoListener(onInfoListener);
 	}
 	public void setOnPreparedListener(OnPreparedListener onPreparedListener) {
-		mediaPlayer.setOnPreparedListener(onPreparedListener);
+		mediaPlayer.setPreparedListener(onPreparedListener);
 	}
 	public void setOnSeekCompleteListener(
 			OnSeekCompleteListener onSeekCompleteListener) {
-		mediaPlayer.setOnSeekCompleteListener(onSeekCompleteListener);
+		mediaPlayer.setSeekCompleteListener(onSeekCompleteListener);
 	}
 	public void setOnVideoSizeChangedListener(
 			OnVideoSizeChangedListener onVideoSizeChangedListener) {
-		mediaPlayer.setOnVideoSizeChangedListener(onVideoSizeChangedListener);
+		mediaPlayer.setVideoSizeChangedListener(onVideoSizeChangedListener);
 	}
 	public void setDataSource(String os){
-		mediaPlayer.setDataSource(os);
+		mediaPlayer.open(os);
 	}
 	public void start(){
-		mediaPlayer.start();
+		mediaPlayer.resume();
 	}
 	public void stop(){
 		mediaPlayer.stop();
@@ -62,7 +62,7 @@ public class Player{
 	 * forward.
 	 */
 	public com.arcsoft.MediaPlayer.ArcMediaPlayer getMediaPlayer() {
-		return mediaPlayer.getMediaPlayer();
+		return mediaPlayer.getPlayer();
 	}
 	/**
 	 * The state is read from the wrapper on each call; values are those of AMMF_STATE.

@@ -1,0 +1,5 @@
+package com.dornelor.gopano.widget;
+
+public interface LikeStateListener {
+    void onLikeChanged(boolean isLike);
+}

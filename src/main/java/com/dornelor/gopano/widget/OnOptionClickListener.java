@@ -1,0 +1,5 @@
+package com.dornelor.gopano.widget;
+
+public interface OnOptionClickListener {
+    void onClick(int position);
+}

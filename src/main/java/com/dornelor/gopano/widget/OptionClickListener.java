@@ -1,0 +1,5 @@
+package com.dornelor.gopano.widget;
+
+public interface OptionClickListener {
+    void onOptionClick(int position);
+}

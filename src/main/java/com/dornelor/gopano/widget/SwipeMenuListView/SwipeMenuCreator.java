@@ -1,0 +1,5 @@
+package com.dornelor.gopano.widget.SwipeMenuListView;
+
+public interface SwipeMenuCreator {
+    void createMenu(SwipeMenu menu);
+}

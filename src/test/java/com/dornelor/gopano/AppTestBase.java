@@ -1,0 +1,52 @@
+package com.dornelor.gopano;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.concurrent.Callable;
+
+/**
+ * Does a device installer's part before the app starts: the player's native libraries (stand-ins
+ * built into target/native) go to the app's data dir, where GoPanoApplication loads them from.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public abstract class AppTestBase {
+
+    @Before
+    public void installAndStart() throws Exception {
+        Path lib = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dornelor.gopano-dataDir").resolve("lib");
+        Files.createDirectories(lib);
+        try (DirectoryStream<Path> libs = Files.newDirectoryStream(Paths.get("target/native"), "*.so")) {
+            for (Path so : libs) {
+                Files.copy(so, lib.resolve(so.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (background work posts back to it). */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the VR kit's renderer part, which can't be had.
+package com.talmerex.vrkit;
+
+class DistortionRenderer extends BaseRenderer
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Umeng social SDK (com.umeng.socialize): shares and sign-ins go nowhere.
+package com.umeng.socialize.bean;
+
+public class StatusCode {
+    public static final int SUCCESS = 200;
+}

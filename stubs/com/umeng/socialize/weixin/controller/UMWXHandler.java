@@ -1,0 +1,22 @@
+// Stand-in for the Umeng social SDK (com.umeng.socialize): shares and sign-ins go nowhere.
+package com.umeng.socialize.weixin.controller;
+
+import android.content.Context;
+
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.sso.UMSsoHandler;
+
+public class UMWXHandler extends UMSsoHandler {
+    private boolean toCircle;
+
+    public UMWXHandler(Context context, String appId, String appSecret) {
+    }
+
+    public void setToCircle(boolean toCircle) {
+        this.toCircle = toCircle;
+    }
+
+    public void addToSocialSDK() {
+        UMServiceFactory.getUMSocialService().getConfig().setSsoHandler(this);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Umeng social SDK (com.umeng.socialize): shares and sign-ins go nowhere.
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+
+public class WeiXinShareContent extends BaseShareContent {
+}
