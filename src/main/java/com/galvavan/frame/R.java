@@ -292,13 +292,13 @@ public final class R {
     	public static final int ic_launcher = 0x7f03000d;
     	public static final int qq = 0x7f03003e;
     	public static final int share_qq = 0x7f03004e;
-    	public static final int share_qq_weibo = 0x7f03004f;
+    	public static final int share_qq_weibo = 0x7f030047;
     	public static final int share_qq_zone = 0x7f030050;
-    	public static final int share_sina_weibo = 0x7f030051;
-    	public static final int share_wechat = 0x7f030052;
-    	public static final int share_wechat_circle = 0x7f030053;
-    	public static final int weibo = 0x7f03006b;
-    	public static final int weixin = 0x7f03006c;
+    	public static final int share_sina_weibo = 0x7f030049;
+    	public static final int share_wechat = 0x7f03004a;
+    	public static final int share_wechat_circle = 0x7f03004b;
+    	public static final int weibo = 0x7f030063;
+    	public static final int weixin = 0x7f030064;
     }
 
     /**

@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import server.ApiServer;
 
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -26,6 +29,9 @@ import java.util.concurrent.Callable;
 @LazyApplication(LazyLoad.ON)
 public abstract class AppTestBase {
 
+    /** The replacement backend, on the port of the app's base URL setting. */
+    protected ApiServer server;
+
     @Before
     public void installAndStart() throws Exception {
         Path lib = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dornelor.gopano-dataDir").resolve("lib");
@@ -35,7 +41,13 @@ public abstract class AppTestBase {
                 Files.copy(so, lib.resolve(so.getFileName()), StandardCopyOption.REPLACE_EXISTING);
             }
         }
+        server = ApiServer.start(ApiServer.DEFAULT_PORT);
         RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */
