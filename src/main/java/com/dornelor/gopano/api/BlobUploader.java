@@ -13,9 +13,7 @@ import com.microsoft.azure.storage.blob.CloudBlockBlob;
 public class BlobUploader {
 
 	private static final String storageConnectionString = 
-	"DefaultEndpointsProtocol=https;" +    
-	"AccountName=<ACCOUNT_NAME>;" +  
-	"AccountKey=<ACCOUNT_KEY>";
+	"UseDevelopmentStorage=true";
 			            
 	/**
 	 * 上传本地文件，返回Blob的URL
