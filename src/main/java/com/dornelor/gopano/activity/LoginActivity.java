@@ -185,7 +185,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     @Override
     public void platformInfoOK(UserInfoEntity userInfo) {
-        // Third-party login reporting its user info closes the screen.
+        // Third-party login reporting its user info logs that user in and closes the screen.
+        GoPanoApplication.login(userInfo);
         finish();
     }
 

@@ -18,6 +18,7 @@ import com.galvavan.frame.utils.StorageUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.dornelor.gopano.GoPanoApplication;
 import com.dornelor.gopano.R;
+import com.dornelor.gopano.api.UserApi;
 import com.dornelor.gopano.util.AccountHelper;
 import com.dornelor.gopano.widget.ActionSheetDialog;
 import com.dornelor.gopano.widget.ActionSheetDialog.SheetItemColor;
@@ -89,7 +90,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         String nickname = nickNameEdit.getText().toString();
-
+        GoPanoApplication.userInfoEntity.setNickName(nickname);
+        UserApi.updateUser(this, GoPanoApplication.userInfoEntity, null);
     }
 
     /**

@@ -152,9 +152,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 	private void showAvatarDialog() {
 		new ActionSheetDialog(getActivity()).builder().setCancelable(false).setCanceledOnTouchOutside(true)
 				.addSheetItem("本地相册", SheetItemColor.Blue,
-						new MyFragmentSecondOptionListener(this))
+						new MyFragmentFirstOptionListener(this))
 				.addSheetItem("相机拍摄", SheetItemColor.Blue,
-						new MyFragmentFirstOptionListener(this)).show();
+						new MyFragmentSecondOptionListener(this)).show();
 	}
 
 	/**
