@@ -95,6 +95,7 @@ public class VideoUtils {
 		LiveEntity result = JSON.parseObject(json, LiveEntity.class);
 		// VideoId is copied from Id so the like lookup compares against the stored record ids.
 		result.setVideoId(result.getId());
+		result.setVideoType(VideoEntity.TYPE_LIVE);
 		result = markLiked(context, result);
 		return result;
 	}
