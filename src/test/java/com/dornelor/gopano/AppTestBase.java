@@ -11,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.galvavan.frame.db.BaseDb;
+import com.galvavan.frame.entity.UserInfoEntity;
 
 import server.ApiServer;
 
@@ -41,6 +45,9 @@ public abstract class AppTestBase {
                 Files.copy(so, lib.resolve(so.getFileName()), StandardCopyOption.REPLACE_EXISTING);
             }
         }
+        // A fresh install each test: statics outlive Robolectric's per-test app and files.
+        ReflectionHelpers.setStaticField(BaseDb.class, "dbUtils", null);
+        GoPanoApplication.userInfoEntity = new UserInfoEntity();
         server = ApiServer.start(ApiServer.DEFAULT_PORT);
         RuntimeEnvironment.getApplication();
     }

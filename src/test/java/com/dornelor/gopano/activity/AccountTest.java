@@ -28,7 +28,6 @@ import com.galvavan.frame.entity.UserInfoEntity;
 import com.galvavan.frame.utils.SPUtils;
 import com.galvavan.frame.utils.StorageUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,12 +45,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 public class AccountTest extends AppTestBase {
-
-    /** The signed-in user is static and outlives each test's app. */
-    @Before
-    public void loggedOut() {
-        GoPanoApplication.userInfoEntity = new UserInfoEntity();
-    }
 
     @Test
     public void loginWithRightPasswordLogsInStoresUserAndCloses() throws Exception {

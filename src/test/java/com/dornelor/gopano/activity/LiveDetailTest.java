@@ -23,7 +23,6 @@ import com.galvavan.frame.share.TencentWBShareFragment;
 import com.galvavan.frame.share.WechatCircleShareFragment;
 import com.galvavan.frame.share.WechatShareFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,11 +51,6 @@ public class LiveDetailTest extends AppTestBase {
         user.setUserId(1);
         user.setNickName("小王");
         GoPanoApplication.login(user);
-    }
-
-    @After
-    public void logout() {
-        GoPanoApplication.logout();
     }
 
     @Test
@@ -124,7 +118,6 @@ public class LiveDetailTest extends AppTestBase {
 
     @Test
     public void loggedOutCommentAndReplyOpenLogin() throws Exception {
-        GoPanoApplication.logout();
         LiveDetailActivity a = open(3);
         a.commentInput.setText("好看");
         a.sendButton.performClick();

@@ -20,7 +20,6 @@ import com.dornelor.gopano.entity.RecordVideoEntity;
 import com.dornelor.gopano.entity.SeeRecordVideoEntity;
 import com.galvavan.frame.db.BaseDb;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,13 +29,6 @@ import java.time.Duration;
 import java.util.Date;
 
 public class RecordLikeTest extends AppTestBase {
-
-    /** BaseDb keeps its database across tests. */
-    @Before
-    public void clearRecords() throws Exception {
-        BaseDb.deleteAll(RuntimeEnvironment.getApplication(), new SeeRecordVideoEntity());
-        BaseDb.deleteAll(RuntimeEnvironment.getApplication(), new LikeRecordVideoEntity());
-    }
 
     static void seed(RecordVideoEntity e, int id, long time) throws Exception {
         e.setVideoId(id);

@@ -13,20 +13,12 @@ import com.dornelor.gopano.entity.LikeVideoEntity;
 import com.dornelor.gopano.entity.search.SearchEntity;
 import com.galvavan.frame.db.BaseDb;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 public class SearchTest extends AppTestBase {
-
-    /** BaseDb keeps its database across tests. */
-    @Before
-    public void clearHistory() throws Exception {
-        BaseDb.deleteAll(RuntimeEnvironment.getApplication(), new SearchEntity());
-    }
 
     static void search(SearchActivity a, String key) throws Exception {
         a.searchEdit.setText(key);

@@ -218,7 +218,6 @@ public class TalmeRexFragmentTest extends AppTestBase {
         like.performClick();
         assertEquals(R.mipmap.play_unlike, icon(a, R.id.likeIv));
         assertTrue(BaseDb.findAll(app, new LikeRecordVideoEntity()).isEmpty());
-        GoPanoApplication.userInfoEntity = new UserInfoEntity();
     }
 
     @Test
