@@ -59,6 +59,7 @@ public class ClassifyVideoSubFragment extends PullFragment<LikeVideoEntity> impl
         adapter.setItemClickListener(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
+        listView.setOnScrollListener(this);
         loadData();
         return rootView;
     }

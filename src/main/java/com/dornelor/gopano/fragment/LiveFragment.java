@@ -62,6 +62,7 @@ public class LiveFragment extends PullFragment<LiveEntity> implements AbsListVie
         liveAdapter.setItemClickListener(new LiveItemClickListener(this));
 
         listView.setOnItemClickListener(this);
+        listView.setOnScrollListener(this);
         listView.setAdapter(liveAdapter);
 
         setPullUpEnabled(true);
