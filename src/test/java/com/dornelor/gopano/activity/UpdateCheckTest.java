@@ -1,0 +1,47 @@
+package com.dornelor.gopano.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.widget.TextView;
+
+import com.dornelor.gopano.AppTestBase;
+import com.dornelor.gopano.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class UpdateCheckTest extends AppTestBase {
+
+    @Test
+    public void newerVersionShowsDialogWhoseButtonOpensMarket() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> main.fragmentManager.findFragmentByTag("appUpdateFragment") != null);
+        Dialog dialog = ((DialogFragment) main.fragmentManager.findFragmentByTag("appUpdateFragment")).getDialog();
+        assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.versionCodeTv)).getText().toString());
+        assertEquals("1. 新增直播回看\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.tv_new_feature)).getText().toString());
+
+        dialog.findViewById(R.id.update_now).performClick();
+        Intent market = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=com.dornelor.gopano", market.getDataString());
+    }
+
+    @Test
+    public void noDialogWhenServerAnswersMinus9999() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> main.liveFragment.listView.getCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.fragmentManager.findFragmentByTag("appUpdateFragment"));
+    }
+}
