@@ -156,7 +156,7 @@ public class ApiServer {
             case "api/video/list": {
                 String no = str(q, "VideoClassNo");
                 List<JSONObject> l = filter(videos, v -> no == null || no.equals(v.getString("VideoClassNo")));
-                l.sort(num(q, "Order", 1) == 2 ? MOST_PLAYED : NEWEST);
+                l.sort(num(q, "Order", 1) == 2 ? NEWEST : MOST_PLAYED);
                 return page(l, q, 10, this::video);
             }
             case "api/video/search": {

@@ -26,12 +26,12 @@ public class ClassifyTabTest extends TabTestBase {
         settle();
         assertEquals(1, classify.viewPager.getCurrentItem());
         ClassifyVideoFragment travel = classify.fragments.get(1);
-        assertEquals("西湖泛舟,黄山云海,大漠落日,", titles(travel.firstSubFragment.listView));
+        assertEquals("黄山云海,西湖泛舟,大漠落日,", titles(travel.firstSubFragment.listView));
 
         travel.getView().findViewById(R.id.seeNewRb).performClick();
         ClassifyVideoSubFragment second = travel.secondSubFragment;
         waitFor(() -> second.items.size() == 3);
-        assertEquals("黄山云海,西湖泛舟,大漠落日,", titles(second.listView));
+        assertEquals("西湖泛舟,黄山云海,大漠落日,", titles(second.listView));
         pullUp(second);
         waitFor(() -> second.items.size() == 4);
         assertTrue(second.items.get(3).isEnd());
@@ -40,6 +40,6 @@ public class ClassifyTabTest extends TabTestBase {
         second.listView.performItemClick(row(second.listView, 1), 1, 0);
         List<?> played = (List<?>) shadowOf(main).getNextStartedActivity().getSerializableExtra("video");
         assertEquals(2, played.size());
-        assertEquals(7, ((LikeVideoEntity) played.get(0)).getVideoId());
+        assertEquals(6, ((LikeVideoEntity) played.get(0)).getVideoId());
     }
 }
