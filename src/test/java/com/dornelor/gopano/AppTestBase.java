@@ -18,6 +18,8 @@ import com.galvavan.frame.entity.UserInfoEntity;
 
 import server.ApiServer;
 
+import java.io.IOException;
+import java.net.Socket;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -55,6 +57,27 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Starts the local blob emulator (npm azurite) unless one runs; returns the process it started, or null. */
+    protected static Process startBlobEmulator() throws Exception {
+        if (blobPortOpen()) {
+            return null;
+        }
+        Process azurite = new ProcessBuilder("node_modules/.bin/azurite-blob", "--blobHost", "127.0.0.1", "--blobPort", "10000",
+                "--location", "target/azurite", "--silent").inheritIO().start();
+        for (int i = 0; i < 300 && !blobPortOpen(); i++) {
+            Thread.sleep(100);
+        }
+        return azurite;
+    }
+
+    private static boolean blobPortOpen() {
+        try (Socket socket = new Socket("127.0.0.1", 10000)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /** Runs the main looper until the condition holds (background work posts back to it). */

@@ -21,7 +21,7 @@ import java.time.Duration;
 
 /**
  * The host's part of starting the app (not a test): launches the launcher activity with the real
- * application and the replacement backend, lets the splash end, prints the main screen's visible
+ * application, the replacement backend and the blob emulator, lets the splash end, prints the main screen's visible
  * texts and saves a screenshot to target/main-screen.png. Run: see README "Start".
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +29,7 @@ public class StartApp extends AppTestBase {
 
     @Test
     public void start() throws Exception {
+        Process azurite = startBlobEmulator();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(Activity.class.getClassLoader()
@@ -50,6 +51,9 @@ public class StartApp extends AppTestBase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/main-screen.png");
+        if (azurite != null) {
+            azurite.destroy();
+        }
     }
 
     private static void printTexts(View view) {

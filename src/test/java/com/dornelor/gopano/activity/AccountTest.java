@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -185,14 +184,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void avatarFromAlbumIsCroppedSavedShownAndUploaded() throws Exception {
-        Process azurite = null;
-        if (!blobPortOpen()) {
-            azurite = new ProcessBuilder("node_modules/.bin/azurite-blob", "--blobHost", "127.0.0.1", "--blobPort", "10000",
-                    "--location", "target/azurite", "--silent").inheritIO().start();
-            for (int i = 0; i < 300 && !blobPortOpen(); i++) {
-                Thread.sleep(100);
-            }
-        }
+        Process azurite = startBlobEmulator();
         try {
             logIn();
             MainActivity main = Robolectric.setupActivity(MainActivity.class);
@@ -325,13 +317,5 @@ public class AccountTest extends AppTestBase {
         connection.setDoOutput(true);
         connection.getOutputStream().write(form.getBytes("UTF-8"));
         return new String(connection.getInputStream().readAllBytes(), "UTF-8");
-    }
-
-    private static boolean blobPortOpen() {
-        try (Socket socket = new Socket("127.0.0.1", 10000)) {
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
     }
 }
