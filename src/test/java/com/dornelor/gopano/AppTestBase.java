@@ -65,7 +65,7 @@ public abstract class AppTestBase {
             return null;
         }
         Process azurite = new ProcessBuilder("node_modules/.bin/azurite-blob", "--blobHost", "127.0.0.1", "--blobPort", "10000",
-                "--location", "target/azurite", "--silent").inheritIO().start();
+                "--location", "target/azurite", "--silent", "--disableTelemetry").inheritIO().start();
         for (int i = 0; i < 300 && !blobPortOpen(); i++) {
             Thread.sleep(100);
         }
