@@ -26,7 +26,15 @@ public class SelectedHeaderPagerAdapter extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		container.removeView(views.get(position));
+		container.removeView((View) object);
+	}
+
+	/**
+	 * Pages are rebuilt on every carousel load, so the pager drops the ones it holds.
+	 */
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
 	}
 	
 	@Override

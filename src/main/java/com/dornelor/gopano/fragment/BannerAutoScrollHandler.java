@@ -11,7 +11,7 @@ class BannerAutoScrollHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
-		if(fragment.headerPager.getCurrentItem() > fragment.headerPager.getChildCount())
+		if(fragment.headerPager.getCurrentItem() >= fragment.pagerAdapter.getCount() - 1)
 			fragment.headerPager.setCurrentItem(0);
 		else
 			fragment.headerPager.setCurrentItem(fragment.headerPager.getCurrentItem() + 1);

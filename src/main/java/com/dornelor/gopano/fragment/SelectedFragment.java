@@ -265,7 +265,8 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
         // Acts only once scrolling stops, so the preview does not switch during a fling.
         if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             if (items.size() != 0) {
-                int position = VideoUtils.getVisibleItemIndex(listView);
+                // position 0 is the carousel header, as in onItemClick; it maps to the first row
+                int position = Math.max(0, VideoUtils.getVisibleItemIndex(listView) - 1);
                 if (currentPosition != position) {
                     // Turn off the preview on every type-1 row first, so only one row shows it.
                     for (int i = 0; i < items.size(); i++) {

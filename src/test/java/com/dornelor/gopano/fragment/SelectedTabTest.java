@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.dornelor.gopano.R;
 import com.dornelor.gopano.activity.LiveDetailActivity;
 import com.dornelor.gopano.activity.PlayerActivity;
@@ -26,10 +29,14 @@ import com.galvavan.frame.utils.StorageUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class SelectedTabTest extends TabTestBase {
@@ -77,6 +84,37 @@ public class SelectedTabTest extends TabTestBase {
     }
 
     @Test
+    public void reloadedCarouselShowsItsNewPagesAndAutoScrollWraps() throws Exception {
+        openSelected();
+        selected.autoScrollHandler.removeMessages(0);
+        JSONArray carousels = ((JSONObject) ReflectionHelpers.getField(server, "data")).getJSONArray("Carousels");
+        carousels.remove(0);
+        Collections.reverse(carousels);
+        drag(selected.refreshLayout, 20, 320);
+        waitFor(() -> selected.pagerAdapter.getCount() == 3);
+        settle();
+        View shown = null;
+        for (int i = 0; i < selected.headerPager.getChildCount(); i++) {
+            View page = selected.headerPager.getChildAt(i);
+            assertTrue(selected.pageViews.contains(page));
+            if (page.getLeft() == selected.headerPager.getScrollX()) {
+                shown = page;
+            }
+        }
+        assertEquals("VR体验活动", ((TextView) shown.findViewById(R.id.carousel_desc)).getText().toString());
+        shown.findViewById(R.id.carouselIv).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        selected.autoScrollHandler.sendEmptyMessage(0);
+        StringBuilder pages = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            pages.append(selected.headerPager.getCurrentItem());
+        }
+        assertTrue(pages.toString(), pages.toString().matches("1+2+0+1+"));
+    }
+
+    @Test
     public void webPageCarouselOpensItsPageUnderItsName() throws Exception {
         openSelected();
         WebActivity web = Robolectric.buildActivity(WebActivity.class, tapCarousel(3)).setup().get();
@@ -114,7 +152,9 @@ public class SelectedTabTest extends TabTestBase {
         assertEquals(1, classify.viewPager.getCurrentItem());
     }
 
+    /** NATIVE graphics, as under the start command: decoding the cached preview needs java.io opened (pom argLine). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void rowAtRestShowsPanoramaFetchedOnceIntoCache() throws Exception {
         File cached = new File(StorageUtils.getDownloadImgCachePath(), "0_2_pano.png");
         try (FileOutputStream out = new FileOutputStream(cached)) {
@@ -127,8 +167,9 @@ public class SelectedTabTest extends TabTestBase {
 
         drag(selected.refreshLayout, 340, 240);
         settle();
-        drag(selected.refreshLayout, 340, 140);
+        drag(selected.refreshLayout, 340, 40);
         settle();
+        // at rest the top row is 篮球总决赛360° (list position 3, after the header)
         waitFor(() -> new File(StorageUtils.getDownloadImgCachePath(), "0_1_pano.png").exists());
         settle();
         assertEquals(256, panoWidth(3));
