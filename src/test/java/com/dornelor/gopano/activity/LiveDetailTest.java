@@ -106,6 +106,7 @@ public class LiveDetailTest extends AppTestBase {
         a.commentList.findViewById(R.id.replyIv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment reply = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals(a.getResources().getDisplayMetrics().widthPixels, reply.getView().getWidth());
         View send = reply.getView().findViewById(R.id.submitTv);
         send.performClick();
         assertEquals(a.getString(R.string.comment_message_is_null), ShadowToast.getTextOfLatestToast());

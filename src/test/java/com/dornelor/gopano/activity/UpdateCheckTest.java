@@ -27,6 +27,8 @@ public class UpdateCheckTest extends AppTestBase {
         Dialog dialog = ((DialogFragment) main.fragmentManager.findFragmentByTag("appUpdateFragment")).getDialog();
         assertEquals("1.1.0", ((TextView) dialog.findViewById(R.id.versionCodeTv)).getText().toString());
         assertEquals("1. 新增直播回看\n2. 修复已知问题", ((TextView) dialog.findViewById(R.id.tv_new_feature)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(280 * main.getResources().getDisplayMetrics().density, dialog.getWindow().getDecorView().getWidth(), 0.5);
 
         dialog.findViewById(R.id.update_now).performClick();
         Intent market = shadowOf(main).getNextStartedActivity();
