@@ -177,6 +177,7 @@ public class AccountTest extends AppTestBase {
         TextView label = main.findViewById(R.id.nickNameTv);
         waitFor(() -> "新名字".equals(label.getText().toString()) && name.getVisibility() == View.GONE);
         assertTrue(post("api/user/login", "Account=13800000001&Password=123456").contains("新名字"));
+        assertEquals("新名字", BaseDb.findAll(main, new UserInfoEntity()).get(0).getNickName());
 
         tap(main, R.id.fm_my_ll_share);
         assertEquals("market://details?id=com.dornelor.gopano", shadowOf(main).getNextStartedActivity().getDataString());
@@ -207,6 +208,7 @@ public class AccountTest extends AppTestBase {
             assertTrue(url, url.startsWith("http://127.0.0.1:10000/devstoreaccount1/vrcontent/header/"));
             assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
             assertTrue(post("api/user/login", "Account=13800000001&Password=123456").contains(url));
+            assertEquals(url, BaseDb.findAll(main, new UserInfoEntity()).get(0).getHeaderImgUrl());
         } finally {
             if (azurite != null) {
                 azurite.destroy();
@@ -231,7 +233,8 @@ public class AccountTest extends AppTestBase {
 
         name.setText("新名字");
         tap(personal, R.id.saveBtn);
-        waitFor(() -> post("api/user/login", "Account=13800000001&Password=123456").contains("新名字"));
+        waitFor(() -> "新名字".equals(BaseDb.findAll(personal, new UserInfoEntity()).get(0).getNickName()));
+        assertTrue(post("api/user/login", "Account=13800000001&Password=123456").contains("新名字"));
         tap(personal, R.id.switchAccountTv);
         assertFalse(GoPanoApplication.isLogin());
         assertEquals(LoginActivity.class.getName(), shadowOf(personal).getNextStartedActivity().getComponent().getClassName());
