@@ -46,14 +46,19 @@ public class GoPanoApplication extends BaseApplication {
 		return userInfoEntity.getUserId() != 0;
 	}
 
-	/**
-	 * The database keeps only this user, so the next start restores it.
-	 */
 	public static void login(UserInfoEntity user) {
 		userInfoEntity = user;
+		saveUser();
+	}
+
+	/**
+	 * Stores the signed-in user as it is now. The database keeps only this user, so the next
+	 * start restores it.
+	 */
+	public static void saveUser() {
 		try {
-			BaseDb.deleteAll(getAppContext(), user);
-			BaseDb.saveOrUpdate(getAppContext(), user);
+			BaseDb.deleteAll(getAppContext(), userInfoEntity);
+			BaseDb.saveOrUpdate(getAppContext(), userInfoEntity);
 		} catch (DbException e) {
 			e.printStackTrace();
 		}

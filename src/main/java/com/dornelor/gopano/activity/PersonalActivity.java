@@ -91,7 +91,7 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         }
         String nickname = nickNameEdit.getText().toString();
         GoPanoApplication.userInfoEntity.setNickName(nickname);
-        UserApi.updateUser(this, GoPanoApplication.userInfoEntity, new PersonalNicknameCallback(this));
+        UserApi.updateUser(this, GoPanoApplication.userInfoEntity, new PersonalNicknameCallback());
     }
 
     /**

@@ -2,9 +2,7 @@ package com.dornelor.gopano.fragment;
 
 import android.widget.Toast;
 
-import com.galvavan.frame.db.BaseDb;
 import com.galvavan.frame.http.BaseHttp.HttpCallback;
-import com.lidroid.xutils.exception.DbException;
 import com.dornelor.gopano.GoPanoApplication;
 
 class AvatarUploadCallback implements HttpCallback {
@@ -17,11 +15,7 @@ class AvatarUploadCallback implements HttpCallback {
 	@Override
 	public void onSuccess(String result) {
 		// the user now holds the uploaded avatar's URL, kept for the next start
-		try {
-			BaseDb.saveOrUpdate(fragment.getActivity(), GoPanoApplication.userInfoEntity);
-		} catch (DbException e) {
-			e.printStackTrace();
-		}
+		GoPanoApplication.saveUser();
 		Toast.makeText(fragment.getActivity(), "更新头像成功", Toast.LENGTH_LONG).show();
 	}
 

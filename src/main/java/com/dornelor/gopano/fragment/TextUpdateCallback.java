@@ -2,9 +2,7 @@ package com.dornelor.gopano.fragment;
 
 import android.widget.Toast;
 
-import com.galvavan.frame.db.BaseDb;
 import com.galvavan.frame.http.BaseHttp.HttpCallback;
-import com.lidroid.xutils.exception.DbException;
 import com.dornelor.gopano.GoPanoApplication;
 import com.dornelor.gopano.R;
 
@@ -23,12 +21,7 @@ class TextUpdateCallback implements HttpCallback {
 	public void onSuccess(String result) {
 		fragment.nickNameText.setText(text);
 		fragment.hideNickNameEdit();
-		// kept for the next start
-		try {
-			BaseDb.saveOrUpdate(fragment.getActivity(), GoPanoApplication.userInfoEntity);
-		} catch (DbException e) {
-			e.printStackTrace();
-		}
+		GoPanoApplication.saveUser();
 		Toast.makeText(fragment.getActivity(), fragment.getResources().getString(R.string.modify_nick_name_success), Toast.LENGTH_LONG).show();
 	}
 
