@@ -188,11 +188,12 @@ public class GoPanoApplication extends BaseApplication {
 		String cpuInfo = ""; 
         String[] args = { "/system/bin/cat", "/proc/cpuinfo" }; 
         ProcessBuilder cmd; 
+        Process process = null;
         
         try { 
                 cmd = new ProcessBuilder(args); 
                  
-                Process process = cmd.start(); 
+                process = cmd.start(); 
                 InputStream in = process.getInputStream(); 
                 byte[] re = new byte[1024]; 
                 int count;
@@ -204,7 +205,10 @@ public class GoPanoApplication extends BaseApplication {
                 
         } catch (IOException ex) { 
                 ex.printStackTrace(); 
-        } 
+        } finally {
+                // destroy also closes the process's streams
+                if (process != null) process.destroy();
+        }
         
         Log.i("CPUID",cpuInfo); 
 	}

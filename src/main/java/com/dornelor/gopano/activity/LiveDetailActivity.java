@@ -250,7 +250,8 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
             } else {
                 String content = commentInput.getText().toString();
                 toastIfEmpty(content);
-                LiveCommentApi.addComment(this, GoPanoApplication.userInfoEntity.getUserId(), liveEntity.getVideoId(), content, new CommentSubmitCallback(this));
+                if (!TextUtils.isEmpty(content))
+                    LiveCommentApi.addComment(this, GoPanoApplication.userInfoEntity.getUserId(), liveEntity.getVideoId(), content, new CommentSubmitCallback(this));
             }
 
         } catch(Exception ex) {

@@ -42,11 +42,11 @@ public class PlayerActivity extends BaseActivity {
             //加载fragment
             videoFragment = new TalmeRexFragment();
 
-            // finish() does not return from onCreate, so the network check below still runs in
-            // this case.
+            // finish() does not return from onCreate, so onCreate returns right after it.
             if ((videoList == null || videoList.size() == 0) && videoId == -1) {
                 //没有传参数进来，直接关闭
                 finish();
+                return;
             }
 
             if (isNetworkConnected()) {

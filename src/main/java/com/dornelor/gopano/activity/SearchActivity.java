@@ -177,6 +177,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     BaseDb.deleteAll(this, new SearchEntity());
                     historyList.clear();
                     historyAdapter.notifyDataSetChanged();
+                    updateEmptyState(historyList);
                 } catch (DbException e) {
                     e.printStackTrace();
                 }

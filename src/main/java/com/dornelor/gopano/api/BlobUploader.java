@@ -25,8 +25,9 @@ public class BlobUploader {
 		// This stays null unless every step, up to reading the blob URI, succeeds. Any Throwable
 		// is caught and dropped, so callers only ever see null on failure.
 		String blobUrl = null;
-		// Every call parses the account again, runs createIfNotExists and uploads CONTAINER public
-		// access before the file itself is sent.
+		// Every call parses the account again, runs createIfNotExists and uploads BLOB public
+		// access (each blob readable by its URL, the container not listable) before the file itself
+		// is sent.
 		try {
 			// 获取连接账户
 			CloudStorageAccount storageAccount = CloudStorageAccount.parse(storageConnectionString);
@@ -38,8 +39,8 @@ public class BlobUploader {
 			container.createIfNotExists();
 			// Create a permissions object.
 			BlobContainerPermissions containerPermissions = new BlobContainerPermissions();
-			// Include public access in the permissions object.
-			containerPermissions.setPublicAccess(BlobContainerPublicAccessType.CONTAINER);
+			// Include public read access to the blobs alone in the permissions object.
+			containerPermissions.setPublicAccess(BlobContainerPublicAccessType.BLOB);
 			// Set the permissions on the container.
 			container.uploadPermissions(containerPermissions);
 			// 获取Blob引用

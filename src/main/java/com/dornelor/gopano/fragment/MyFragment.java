@@ -1,6 +1,7 @@
 package com.dornelor.gopano.fragment;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -199,7 +200,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 				+ getActivity().getPackageName());
 		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No app store is installed.
+			e.printStackTrace();
+		}
 	}
 
 	@Override
