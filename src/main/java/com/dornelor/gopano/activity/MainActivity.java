@@ -119,21 +119,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
 
     /**
-     * Registers all four tab fragments in one transaction. After onCreate no field is null, so
-     * switchTab's creation branches do not run. liveFragment alone gets no b call here.
+     * Registers all four tab fragments in one transaction, under the tags onCreate looks them up
+     * by; after a restore the fragments found there are taken back instead. After onCreate no
+     * field is null, so switchTab's creation branches do not run. liveFragment alone gets no b
+     * call here.
      */
     private void initFragments() {
+        if (fragments[0] != null && fragments[0].isAdded()) {
+            selectedFragment = (SelectedFragment) fragments[0];
+            liveFragment = (LiveFragment) fragments[1];
+            classifyFragment = (ClassifyFragment) fragments[2];
+            myFragment = (MyFragment) fragments[3];
+            return;
+        }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         selectedFragment = new SelectedFragment();
-        transaction.add(R.id.ContainerFl, selectedFragment);
+        transaction.add(R.id.ContainerFl, selectedFragment, "SELECTED");
         transaction.hide(selectedFragment);
         liveFragment = new LiveFragment();
-        transaction.add(R.id.ContainerFl, liveFragment);
+        transaction.add(R.id.ContainerFl, liveFragment, "LIVE");
         classifyFragment = new ClassifyFragment();
-        transaction.add(R.id.ContainerFl, classifyFragment);
+        transaction.add(R.id.ContainerFl, classifyFragment, "CLASSIFY");
         transaction.hide(classifyFragment);
         myFragment = new MyFragment();
-        transaction.add(R.id.ContainerFl, myFragment);
+        transaction.add(R.id.ContainerFl, myFragment, "MY");
         transaction.hide(myFragment);
         transaction.commit();
     }

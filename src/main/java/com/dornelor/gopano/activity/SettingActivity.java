@@ -1,5 +1,6 @@
 package com.dornelor.gopano.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,6 +40,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         fragmentManager = getSupportFragmentManager();
+        // A Wi-Fi confirm dialog restored with the activity gets its listener again.
+        TipDialogFragment restoredTip = (TipDialogFragment) fragmentManager.findFragmentByTag("wifiTip");
+        if (restoredTip != null) restoredTip.setListener(new WifiToggleListener(this));
         // Settings must load before initViews, which picks the switch images from wifiOn and
         // sensorOn.
         loadSettings();
@@ -89,7 +93,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         Intent it = new Intent(Intent.ACTION_VIEW, uri);
         // Opens the store in its own task, separate from this app's back stack.
         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(it);
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            // No app store is installed.
+            e.printStackTrace();
+        }
     }
 
     public void clearCache() {
@@ -115,7 +124,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     TipDialogFragment dialog = new TipDialogFragment();
                     dialog.setMessage(getResources().getString(R.string.wifi_confirm_off));
                     dialog.setListener(new WifiToggleListener(this));
-                    dialog.show(fragmentManager, "");
+                    dialog.show(fragmentManager, "wifiTip");
                 } else {
                     // The flag, the switch image and the stored preference are updated together so
                     // they stay in step.

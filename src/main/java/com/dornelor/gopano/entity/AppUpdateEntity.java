@@ -1,9 +1,11 @@
 package com.dornelor.gopano.entity;
 
+import java.io.Serializable;
+
 /**
  * 版本更新信息，VersionNo 为 "-9999" 表示无更新
  */
-public class AppUpdateEntity {
+public class AppUpdateEntity implements Serializable {
 	private String versionNo;
 	private String versionName;
 	private String newFeatures;

@@ -1,5 +1,6 @@
 package com.dornelor.gopano.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,7 +27,12 @@ public class AppUpdateFragment extends DialogFragment implements View.OnClickLis
         Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app store is installed.
+            e.printStackTrace();
+        }
     }
 
     private void closeDialog() {
@@ -34,10 +40,14 @@ public class AppUpdateFragment extends DialogFragment implements View.OnClickLis
     }
 
     /**
-     * Call this before show().
+     * Call this before show(). The entity is kept in the arguments as well, for a recreated
+     * fragment.
      */
     public void setUpdateEntity(AppUpdateEntity updateEntity) {
         this.updateEntity = updateEntity;
+        Bundle args = new Bundle();
+        args.putSerializable("updateEntity", updateEntity);
+        setArguments(args);
     }
 
     @Override
@@ -56,8 +66,8 @@ public class AppUpdateFragment extends DialogFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // updateEntity must be set through setUpdateEntity before the dialog is shown, or the
-        // reads below throw. It is held only in a field, so it is gone if the fragment is
-        // recreated.
+        // reads below throw. A recreated fragment takes it back from its arguments.
+        if (updateEntity == null) updateEntity = (AppUpdateEntity) getArguments().getSerializable("updateEntity");
         View rootView= inflater.inflate(R.layout.fragment_app_update, null);
         // Back and outside touches will not close the dialog, so the cancel button is the only way
         // to dismiss it.

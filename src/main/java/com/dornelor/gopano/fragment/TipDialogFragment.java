@@ -17,7 +17,8 @@ import com.dornelor.gopano.R;
 
 /**
  * Confirm/cancel dialog. Set message and listener before it is shown, because the message is read
- * only once, in initViews.
+ * only once, in initViews. The message is kept in the arguments for a recreated fragment, whose
+ * listener its activity sets again.
  */
 public class TipDialogFragment extends DialogFragment implements
 		View.OnClickListener {
@@ -30,6 +31,7 @@ public class TipDialogFragment extends DialogFragment implements
 
 	private void initViews(View view) {
 		messageView = (TextView) view.findViewById(R.id.tip_dialog_message);
+		if (message == null && getArguments() != null) message = getArguments().getString("message");
 		messageView.setText(message);
 		confirmButton = (TextView) view.findViewById(R.id.sureTv);
 		confirmButton.setOnClickListener(this);
@@ -43,6 +45,9 @@ public class TipDialogFragment extends DialogFragment implements
 
 	public void setMessage(String message) {
 		this.message = message;
+		Bundle args = new Bundle();
+		args.putString("message", message);
+		setArguments(args);
 	}
 
 	/**

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -27,6 +29,8 @@ import com.galvavan.frame.db.BaseDb;
 import com.galvavan.frame.entity.UserInfoEntity;
 import com.galvavan.frame.utils.SPUtils;
 import com.galvavan.frame.utils.StorageUtils;
+import com.microsoft.azure.storage.CloudStorageAccount;
+import com.microsoft.azure.storage.blob.BlobContainerPublicAccessType;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -209,6 +213,9 @@ public class AccountTest extends AppTestBase {
             assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
             assertTrue(post("api/user/login", "Account=13800000001&Password=123456").contains(url));
             assertEquals(url, BaseDb.findAll(main, new UserInfoEntity()).get(0).getHeaderImgUrl());
+            // each file is readable by its URL, but the container can't be listed
+            assertEquals(BlobContainerPublicAccessType.BLOB, CloudStorageAccount.parse("UseDevelopmentStorage=true")
+                    .createCloudBlobClient().getContainerReference("vrcontent").downloadPermissions().getPublicAccess());
         } finally {
             if (azurite != null) {
                 azurite.destroy();
@@ -246,12 +253,17 @@ public class AccountTest extends AppTestBase {
         logIn();
         File cached = new File(StorageUtils.getImageLoaderCachePath(), "cached.png");
         Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
-        TextView size = settings.findViewById(R.id.clearTv);
-        waitFor(() -> "2.00MB".equals(size.getText().toString()));
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        TextView first = controller.get().findViewById(R.id.clearTv);
+        waitFor(() -> "2.00MB".equals(first.getText().toString()));
 
-        tap(settings, R.id.wifiIv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.sureTv).performClick();
+        tap(controller.get(), R.id.wifiIv);
+        // the confirm dialog comes back with a recreated screen, and still acts on it
+        SettingActivity settings = controller.recreate().get();
+        TextView size = settings.findViewById(R.id.clearTv);
+        Dialog tip = ((DialogFragment) settings.fragmentManager.findFragmentByTag("wifiTip")).getDialog();
+        assertEquals(settings.getString(R.string.wifi_confirm_off), ((TextView) tip.findViewById(R.id.tip_dialog_message)).getText().toString());
+        tip.findViewById(R.id.sureTv).performClick();
         assertFalse(SPUtils.getWifi(settings));
         assertShows(settings, R.id.wifiIv, R.mipmap.switch_close);
         tap(settings, R.id.wifiIv);
@@ -267,6 +279,9 @@ public class AccountTest extends AppTestBase {
 
         tap(settings, R.id.reviewsLl);
         assertEquals("market://details?id=com.dornelor.gopano", shadowOf(settings).getNextStartedActivity().getDataString());
+        shadowOf(settings.getApplication()).checkActivities(true); // no app store installed
+        tap(settings, R.id.reviewsLl);
+        assertNull(shadowOf(settings).getNextStartedActivity());
 
         assertEquals(View.VISIBLE, settings.findViewById(R.id.logoutLl).getVisibility());
         tap(settings, R.id.logoutLl);
