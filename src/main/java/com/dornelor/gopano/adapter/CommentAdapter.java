@@ -169,14 +169,14 @@ public class CommentAdapter extends BaseExpandableAdapter{
         holder.time.setText(entity.getCreateTime());
         holder.content.setText(entity.getComment());
 
-        // This assumes a non-null reply list. With no replies the arrow is hidden and the count
-        // text is cleared.
-        if(entity.getReplys().size()==0){
+        // A null reply list counts as no replies. With no replies the arrow is hidden and the
+        // count text is cleared.
+        if(getRealChildrenCount(groupPosition)==0){
             holder.arrow.setVisibility(View.GONE);
             holder.replyCount.setText("");
         }else {
             holder.arrow.setVisibility(View.VISIBLE);
-            holder.replyCount.setText(""+entity.getReplys().size());
+            holder.replyCount.setText(""+getRealChildrenCount(groupPosition));
         }
 
         // Both branches set visibility so a reused row that once held the first comment does not
@@ -189,7 +189,7 @@ public class CommentAdapter extends BaseExpandableAdapter{
 
         // With no replies the arrow is GONE, so its image only needs setting when there are
         // replies.
-        if(entity.getReplys().size()>0){
+        if(getRealChildrenCount(groupPosition)>0){
             updateIcon(holder, isExpanded);
         }
 

@@ -19,11 +19,13 @@ class ImagePreviewDownloadListener implements DownloadImage.OnDownloadImageListe
 	}
 	
 	/**
-	 * Swaps the cover for the panorama once the file is saved at path. Any exception here is
-	 * printed and not rethrown.
+	 * Swaps the cover for the panorama once the file is saved at path, unless the row has been
+	 * bound since to an item that shows another file or its cover. Any exception here is printed
+	 * and not rethrown.
 	 */
 	@Override
 	public void onSuccess() {
+		if (!path.equals(holder.panoPath)) return;
 		try {
 			holder.coverView.setVisibility(View.GONE);
 			holder.panoView.setVisibility(View.VISIBLE);

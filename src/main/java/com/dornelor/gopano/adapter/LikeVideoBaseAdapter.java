@@ -96,6 +96,7 @@ public abstract class LikeVideoBaseAdapter<T extends LikeVideoEntity,H extends L
 			// same file and later binds reuse a finished download.
 			String path = StorageUtils.getDownloadImgCachePath()+File.separator+PanoramaFileName.getPanoramaFileName(item.getVideoId(),
 					item.getVideoType());
+			holder.panoPath = item.isShowPano() ? path : null;
 			if(item.isShowPano()){
 				loadPanoImage(holder, path, item.getPanoramaUrl());
 			}else{

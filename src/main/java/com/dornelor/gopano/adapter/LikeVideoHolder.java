@@ -22,6 +22,8 @@ class LikeVideoHolder{
 	LinearLayout endLayout;
 	LikeImageView likeView;
 	ShareImageView shareView;
+	/** The panorama file the row's current item shows, or null when it shows its cover. */
+	String panoPath;
 	
 	LikeVideoHolder(LikeVideoBaseAdapter adapter){
 		this.adapter = adapter;

@@ -31,6 +31,7 @@ class ReplySubmitListener implements ResultListener {
         List<CommentEntity> replys = entity.getReplys();
         if(replys==null){
             replys = new ArrayList<>();
+            entity.setReplys(replys);
         }
         replys.add(commentEntity);
 

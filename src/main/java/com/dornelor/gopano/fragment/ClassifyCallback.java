@@ -25,7 +25,9 @@ class ClassifyCallback implements BaseHttp.HttpCallback {
         Log.i("分类下载成功了+", response.length() + "");
         try {
             List<ClassifyEntity> classifyEntities = JSON.parseArray(response, ClassifyEntity.class);
-            // addAll appends, and the loop covers the whole classifyList, not just this response.
+            // A second load (the view created again) replaces the categories and their pages.
+            fragment.classifyList.clear();
+            fragment.fragments.clear();
             fragment.classifyList.addAll(classifyEntities);
             for (ClassifyEntity classify : fragment.classifyList) {
                 ClassifyVideoFragment cf = new ClassifyVideoFragment();

@@ -76,8 +76,7 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
         deleteButton.setOnClickListener(this);
 
         emptyView = (LinearLayout)rootView.findViewById(R.id.empty);
-        // Only entities set before the view existed count here. setEntities does not toggle the
-        // empty view.
+        // Entities set before the view existed count here; later ones are shown by setEntities.
         if(entities.size() == 0){
             emptyView.setVisibility(View.VISIBLE);
         }else{
@@ -206,13 +205,15 @@ public class LikeRecordSwipeListFragment extends BaseFragment implements View.On
 
     /**
      * A null list is ignored and the current rows are kept. The new items are copied into the
-     * existing list so the adapter stays in sync. The adapter is null before the view is created.
+     * existing list so the adapter stays in sync. The adapter and the empty view are null before
+     * the view is created.
      */
     public void setEntities(List<LikeRecordVideoEntity> entities) {
         if(entities != null){
             this.entities.clear();
             this.entities.addAll(entities);
             if(adapter != null) adapter.notifyDataSetChanged();
+            if(emptyView != null) emptyView.setVisibility(this.entities.size() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -80,6 +80,8 @@ public class LiveFragment extends PullFragment<LiveEntity> implements AbsListVie
         if(items == null || items.size() == 0) return;
         if(!hidden){
             updateLikeStatus(items);
+            // The preview turned off on hiding comes back on the row that showed it.
+            if(lastPosition < items.size()) items.get(lastPosition).setShowPano(true);
             liveAdapter.notifyDataSetChanged();
         }else{
             // Hiding the screen turns every preview off and records the index of the showing row.

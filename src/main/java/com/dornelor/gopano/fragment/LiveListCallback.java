@@ -30,7 +30,7 @@ class LiveListCallback implements HttpCallback {
 			fragment.updateLikeStatus(lives);
 			// No more data: append an end marker once and step the page back
 			if(lives.size() == 0) {
-				if(fragment.items != null && !fragment.items.get(fragment.items.size() - 1).isEnd()) {
+				if(fragment.items != null && (fragment.items.isEmpty() || !fragment.items.get(fragment.items.size() - 1).isEnd())) {
 					LiveEntity madeItem = new LiveEntity();
 					madeItem.setIsEnd(true);
 					lives.add(madeItem);
@@ -43,13 +43,14 @@ class LiveListCallback implements HttpCallback {
 			if(lives.size() == 1 && lives.get(0).isEnd())
 				fragment.listView.setSelection(fragment.items.size() - 1);
 		} catch (Exception e) {
+			fragment.loadFinished();
 			e.printStackTrace();
 		}
 	}
 
 	@Override
 	public void onFailure(String string) {
-		
+		fragment.loadFinished();
 	}
 
 }

@@ -103,6 +103,8 @@ class SelectedVideoCallback implements HttpCallback {
                 selectedVideoEntity.getEntity().setShowPano(true);
                 break;
             }
+            // The preview position starts again from the top of the new rows.
+            fragment.currentPosition = 0;
             fragment.onDataLoaded(videoEntities);
             fragment.videoAdapter.notifyDataSetChanged();
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.dornelor.gopano.R;
 import com.dornelor.gopano.activity.LiveDetailActivity;
 import com.dornelor.gopano.entity.LikeRecordVideoEntity;
@@ -14,6 +15,7 @@ import com.galvavan.frame.db.BaseDb;
 import com.galvavan.frame.utils.StorageUtils;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -46,6 +48,14 @@ public class LiveTabTest extends TabTestBase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(LiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("liveId", 0));
+    }
+
+    @Test
+    public void emptyFirstPageShowsTheEndRow() throws Exception {
+        ((JSONObject) ReflectionHelpers.getField(server, "data")).getJSONArray("Lives").clear();
+        openLive();
+        assertEquals(1, live.items.size());
+        assertEquals(View.VISIBLE, row(live.listView, 0).findViewById(R.id.endLl).getVisibility());
     }
 
     @Test
