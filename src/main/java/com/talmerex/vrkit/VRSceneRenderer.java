@@ -226,9 +226,9 @@ class VRSceneRenderer extends GLTextureRenderer implements SurfaceTexture.OnFram
             controlModeChanged = false;
             
             // Going from gyroscope to touch keeps the last gyroscope view as the base for touch
-            // rotation, unless keepOrientation is set. Every other change resets the base and all
+            // rotation when keepOrientation is set. Every other change resets the base and all
             // three angles.
-            if (previousControlMode==VRConst.ControlMode.GYROSCOPE && controlMode==VRConst.ControlMode.TOUCH && !keepOrientation)
+            if (previousControlMode==VRConst.ControlMode.GYROSCOPE && controlMode==VRConst.ControlMode.TOUCH && keepOrientation)
             {
                 savedMatrix = viewMatrix.clone(); // continue from the last gyroscope orientation
             }else

@@ -251,15 +251,15 @@ public class DateUtils {
      * 时间（毫秒）转换成分钟，不足一分钟按一分钟计
      */
     public static long convertToMinute(long time) {
-        // Rounds up only on whole leftover seconds. 61000 ms gives 2, but 60500 ms gives 1.
+        // Rounds up on any leftover. 61000 ms and 60500 ms both give 2, and 500 ms gives 1.
         long minute = time / 1000 / 60;
-        long second = time / 1000 % 60;
+        long second = time % (1000 * 60);
         return (second > 0) ? minute + 1 : minute;
     }
 
     public static String convertToSeconds(long time) {
-        // 1500 ms gives "1.5", and 2000 ms gives "2".
-        float second = time / 1000.0f;
+        // 1500 ms gives "1.5", 1150 ms gives "1.2", and 2000 ms gives "2".
+        double second = time / 1000.0;
         return dealFloat(second);
     }
 
@@ -275,9 +275,9 @@ public class DateUtils {
     public static String dealFloat(double dwn){
         String valStr = "";
         if ((int) dwn - dwn != 0) {
-            // BigDecimal(double) keeps the exact binary value, so 0.15 (stored just below) rounds
-            // to "0.1".
-            BigDecimal b = new BigDecimal(dwn);
+            // BigDecimal.valueOf reads the double's shortest decimal form, so 0.15 (stored just
+            // below) rounds to "0.2".
+            BigDecimal b = BigDecimal.valueOf(dwn);
             b = b.setScale(1, BigDecimal.ROUND_HALF_UP);
             valStr = "" + b;
         } else {
@@ -433,11 +433,11 @@ public class DateUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(DATE_TIME_FORMAT);
         Calendar calendar = Calendar.getInstance();
         try {
-            // Needs the full date-time format. On a parse failure the calendar keeps the current
-            // time, so these getters return today's value.
+            // Needs the full date-time format. A string in another form throws
+            // IllegalArgumentException in these getters.
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(date, e);
         }
         return calendar.get(Calendar.MONTH) + 1;
     }
@@ -449,7 +449,7 @@ public class DateUtils {
         try {
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(date, e);
         }
         return calendar.get(Calendar.YEAR);
     }
@@ -460,7 +460,7 @@ public class DateUtils {
         try {
             calendar.setTime(sdf.parse(date));
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(date, e);
         }
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
