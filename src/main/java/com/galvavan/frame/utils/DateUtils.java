@@ -253,8 +253,8 @@ public class DateUtils {
     public static long convertToMinute(long time) {
         // Rounds up on any leftover. 61000 ms and 60500 ms both give 2, and 500 ms gives 1.
         long minute = time / 1000 / 60;
-        long second = time % (1000 * 60);
-        return (second > 0) ? minute + 1 : minute;
+        long rest = time % (1000 * 60);
+        return (rest > 0) ? minute + 1 : minute;
     }
 
     public static String convertToSeconds(long time) {
