@@ -33,7 +33,7 @@ class CommentSubmitCallback implements BaseHttp.HttpCallback {
         // hideFlags 2 is HIDE_NOT_ALWAYS.
         inputMethodManager.toggleSoftInput(0, 2);
         // Hidden before the reload. CommentsCallback shows it again if the list is still empty.
-        activity.headerTitle.setVisibility(View.GONE);
+        activity.noCommentsText.setVisibility(View.GONE);
         // Resetting to page 1 makes CommentsCallback clear the list before adding the fresh
         // comments.
         activity.page = 1;

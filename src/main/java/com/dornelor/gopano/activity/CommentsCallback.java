@@ -35,9 +35,9 @@ class CommentsCallback implements BaseHttp.HttpCallback {
             activity.commentAdapter.notifyDataSetChanged();
         }
 
-        // headerTitle becomes visible only when no comments have been loaded at all.
+        // noCommentsText becomes visible only when no comments have been loaded at all.
         if (activity.comments.size() == 0) {
-            activity.headerTitle.setVisibility(View.VISIBLE);
+            activity.noCommentsText.setVisibility(View.VISIBLE);
         }
     }
 }

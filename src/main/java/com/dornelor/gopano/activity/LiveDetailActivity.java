@@ -44,7 +44,7 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
         TextView.OnEditorActionListener ,OnLoadMoreListener,OnGroupExpandListener {
     ExpandableListView commentList;
     CommentAdapter commentAdapter;
-    TextView headerTitle;
+    TextView noCommentsText;
     ImageView backButton;
     ImageView toTopButton;
     TextView titleView;
@@ -121,7 +121,7 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
         toTopButton = (ImageView) findViewById(R.id.btn_to_top);
         toTopButton.setOnClickListener(this);
 
-        headerTitle = (TextView) findViewById(R.id.noDataTv);
+        noCommentsText = (TextView) findViewById(R.id.noDataTv);
     }
 
     private void setTitleText() {

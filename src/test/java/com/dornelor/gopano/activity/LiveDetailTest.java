@@ -36,7 +36,7 @@ public class LiveDetailTest extends AppTestBase {
     static LiveDetailActivity open(int liveId) throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class).putExtra("liveId", liveId);
         LiveDetailActivity a = Robolectric.buildActivity(LiveDetailActivity.class, i).setup().get();
-        waitFor(() -> a.liveEntity != null && a.page > 1 || a.headerTitle.getVisibility() == View.VISIBLE);
+        waitFor(() -> a.liveEntity != null && a.page > 1 || a.noCommentsText.getVisibility() == View.VISIBLE);
         return a;
     }
 
@@ -59,7 +59,7 @@ public class LiveDetailTest extends AppTestBase {
         assertEquals("跨年晚会回看", a.titleText.getText().toString());
         assertEquals("2015-12-31 20:00:00 开始", a.beginTimeText.getText().toString());
         assertEquals(R.drawable.icon_live, shadowOf(a.statusIcon.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, a.headerTitle.getVisibility());
+        assertEquals(View.VISIBLE, a.noCommentsText.getVisibility());
         assertEquals(View.VISIBLE, a.playButton.getVisibility());
         a.expandButton.performClick();
         assertEquals(500, a.introduceText.getMaxLines());
@@ -86,7 +86,7 @@ public class LiveDetailTest extends AppTestBase {
         }
         assertEquals(3, a.page);
         assertEquals(13, a.comments.size());
-        assertEquals(View.GONE, a.headerTitle.getVisibility());
+        assertEquals(View.GONE, a.noCommentsText.getVisibility());
     }
 
     @Test
