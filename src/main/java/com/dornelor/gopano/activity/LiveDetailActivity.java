@@ -377,11 +377,11 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView absListView, int i) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
         try {
             // The to-top button is managed only when status is not 0.
             if (liveEntity != null && liveEntity.getStatus() != 0) {

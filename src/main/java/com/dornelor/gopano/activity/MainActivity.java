@@ -186,11 +186,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Reset on every change, so leaving the My tab brings the search button back. Only the My
         // tab hides it.
         searchButton.setVisibility(View.VISIBLE);
-        switch (i) {
+        switch (checkedId) {
             case R.id.selectedRb:
                 titleText.setText(R.string.tab_selected);
                 switchTab(0);
