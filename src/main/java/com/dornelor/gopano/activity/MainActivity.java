@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * Registers all four tab fragments in one transaction, under the tags onCreate looks them up
      * by; after a restore the fragments found there are taken back instead. After onCreate no
-     * field is null, so switchTab's creation branches do not run. liveFragment alone gets no b
+     * field is null, so switchTab's creation branches do not run. liveFragment alone gets no hide
      * call here.
      */
     private void initFragments() {
