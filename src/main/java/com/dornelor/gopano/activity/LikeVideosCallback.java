@@ -2,6 +2,7 @@ package com.dornelor.gopano.activity;
 
 import com.alibaba.fastjson.JSON;
 import com.galvavan.frame.http.BaseHttp;
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.LikeVideoEntity;
 import com.dornelor.gopano.entity.VideoEntity;
 import com.dornelor.gopano.util.VideoUtils;
@@ -34,6 +35,6 @@ class LikeVideosCallback implements BaseHttp.HttpCallback {
         activity.videoList = new ArrayList<>();
         activity.videoList.add(video);
         activity.videoFragment.setVideoList(activity.videoList);
-        activity.fragmentManager.beginTransaction().add(2131361840, activity.videoFragment).commit();
+        activity.fragmentManager.beginTransaction().add(R.id.playerFl, activity.videoFragment).commit();
     }
 }

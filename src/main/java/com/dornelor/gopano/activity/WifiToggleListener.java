@@ -1,6 +1,7 @@
 package com.dornelor.gopano.activity;
 
 import com.galvavan.frame.utils.SPUtils;
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.fragment.TipDialogListener;
 
 /**
@@ -23,9 +24,9 @@ class WifiToggleListener implements TipDialogListener {
         int iconRes;
         // The icon follows the new state, which is then saved to preferences.
         if (activity.wifiOn) {
-            iconRes = 2130903121;
+            iconRes = R.mipmap.switch_open;
         } else {
-            iconRes = 2130903120;
+            iconRes = R.mipmap.switch_close;
         }
 
         activity.wifiImage.setImageResource(iconRes);
