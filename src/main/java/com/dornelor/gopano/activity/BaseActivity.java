@@ -24,8 +24,7 @@ public class BaseActivity extends com.galvavan.frame.base.BaseActivity implement
 					.getInstance(this);
 			if (!connect.isWifiConnected() && !connect.isMobileConnected()) {
 				Log.i("没网啦", "=======================================");
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(this, this.getResources().getString(R.string.no_net_notice), 0).show();
+				Toast.makeText(this, this.getResources().getString(R.string.no_net_notice), Toast.LENGTH_SHORT).show();
 			} else {
 				// When the SPUtils wifi setting is on and the connection is mobile only, show the
 				// wifi notice.

@@ -34,8 +34,7 @@ class ChangePwdCallback implements BaseHttp.HttpCallback {
         int userId = Integer.parseInt(String.valueOf(map.get("Id")));
         if (userId == 0) {
             String message = String.valueOf(map.get("Message"));
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity.mActivity, message, 1).show();
+            Toast.makeText(activity.mActivity, message, Toast.LENGTH_LONG).show();
         } else {
             UserInfoEntity userInfo = new UserInfoEntity();
             userInfo.setUserId(userId);
@@ -44,7 +43,7 @@ class ChangePwdCallback implements BaseHttp.HttpCallback {
             userInfo.setHeaderImgUrl(String.valueOf(map.get("HeadImage")));
             userInfo.setPlatform(LoginPlatformEnum.MySelf.ordinal());
             GoPanoApplication.login(userInfo);
-            Toast toast = Toast.makeText(activity.mActivity, activity.getResources().getString(2131099673), 1);
+            Toast toast = Toast.makeText(activity.mActivity, activity.getResources().getString(2131099673), Toast.LENGTH_LONG);
             toast.show();
             activity.mActivity.finish();
         }

@@ -30,8 +30,7 @@ class CommentSubmitCallback implements BaseHttp.HttpCallback {
         activity.commentInput.setHint(R.string.edit_comment_hint);
         activity.commentInput.clearFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // hideFlags 2 is HIDE_NOT_ALWAYS.
-        inputMethodManager.toggleSoftInput(0, 2);
+        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         // Hidden before the reload. CommentsCallback shows it again if the list is still empty.
         activity.noCommentsText.setVisibility(View.GONE);
         // Resetting to page 1 makes CommentsCallback clear the list before adding the fresh

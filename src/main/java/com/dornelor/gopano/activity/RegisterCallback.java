@@ -31,8 +31,7 @@ class RegisterCallback implements BaseHttp.HttpCallback {
         int userId = Integer.parseInt(String.valueOf(map.get("Id")));
         if (userId == 0) {
             String message = String.valueOf(map.get("Message"));
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity.activity, message, 1).show();
+            Toast.makeText(activity.activity, message, Toast.LENGTH_LONG).show();
         } else {
             UserInfoEntity userInfo = new UserInfoEntity();
             userInfo.setUserId(userId);
@@ -41,7 +40,7 @@ class RegisterCallback implements BaseHttp.HttpCallback {
             userInfo.setPlatform(LoginPlatformEnum.MySelf.ordinal());
             GoPanoApplication.login(userInfo);
             // The application context keeps the toast visible after the activity finishes.
-            Toast toast = Toast.makeText(activity.getApplication(), "注册成功", 1);
+            Toast toast = Toast.makeText(activity.getApplication(), "注册成功", Toast.LENGTH_LONG);
             toast.show();
             activity.activity.finish();
         }
