@@ -43,8 +43,7 @@ class ChangePwdCallback implements BaseHttp.HttpCallback {
             userInfo.setHeaderImgUrl(String.valueOf(map.get("HeadImage")));
             userInfo.setPlatform(LoginPlatformEnum.MySelf.ordinal());
             GoPanoApplication.login(userInfo);
-            Toast toast = Toast.makeText(activity.mActivity, activity.getResources().getString(2131099673), Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(activity.mActivity, activity.getResources().getString(2131099673), Toast.LENGTH_LONG).show();
             activity.mActivity.finish();
         }
 

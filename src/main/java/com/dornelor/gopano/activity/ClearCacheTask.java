@@ -33,8 +33,7 @@ class ClearCacheTask extends AsyncTask<String, Void, Void> {
         super.onPostExecute(unused);
         // Shows "0MB" directly and does not measure the folders again.
         activity.cacheSizeView.setText("0MB");
-        Toast toast = Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131099751), Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(2131099751), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -45,8 +45,7 @@ class LoginCallback implements BaseHttp.HttpCallback {
             }
             // Uses the application context, so the toast stays on screen after the activity
             // finishes.
-            Toast toast = Toast.makeText(activity.getApplication(), activity.getResources().getString(2131099760), Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activity.getApplication(), activity.getResources().getString(2131099760), Toast.LENGTH_SHORT).show();
             activity.context.finish();
         }
 

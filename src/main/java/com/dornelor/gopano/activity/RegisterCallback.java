@@ -40,8 +40,7 @@ class RegisterCallback implements BaseHttp.HttpCallback {
             userInfo.setPlatform(LoginPlatformEnum.MySelf.ordinal());
             GoPanoApplication.login(userInfo);
             // The application context keeps the toast visible after the activity finishes.
-            Toast toast = Toast.makeText(activity.getApplication(), "注册成功", Toast.LENGTH_LONG);
-            toast.show();
+            Toast.makeText(activity.getApplication(), "注册成功", Toast.LENGTH_LONG).show();
             activity.activity.finish();
         }
 
