@@ -15,6 +15,6 @@ class PersonalLoginListener implements OptionClickListener {
 
     @Override
     public void onOptionClick(int position) {
-        AccountHelper.login(activity.mActivity);
+        AccountHelper.takePhoto(activity.mActivity);
     }
 }

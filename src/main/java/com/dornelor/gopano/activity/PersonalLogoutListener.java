@@ -15,6 +15,6 @@ class PersonalLogoutListener implements OptionClickListener {
 
     @Override
     public void onOptionClick(int position) {
-        AccountHelper.logout(activity.mActivity);
+        AccountHelper.pickFromAlbum(activity.mActivity);
     }
 }

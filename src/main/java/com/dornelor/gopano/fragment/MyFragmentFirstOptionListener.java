@@ -12,7 +12,7 @@ class MyFragmentFirstOptionListener implements OnOptionClickListener {
 
 	@Override
 	public void onClick(int position) {
-		AccountHelper.logout(fragment.getActivity());
+		AccountHelper.pickFromAlbum(fragment.getActivity());
 	}
 
 }

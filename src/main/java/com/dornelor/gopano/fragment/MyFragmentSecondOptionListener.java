@@ -12,7 +12,7 @@ class MyFragmentSecondOptionListener implements OnOptionClickListener {
 
 	@Override
 	public void onClick(int position) {
-		AccountHelper.login(fragment.getActivity());
+		AccountHelper.takePhoto(fragment.getActivity());
 		
 	}
 

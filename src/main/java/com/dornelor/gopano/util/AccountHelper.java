@@ -27,7 +27,7 @@ public class AccountHelper {
 	/**
 	 * 拍照
 	 */
-	public static void login(Activity activity) {
+	public static void takePhoto(Activity activity) {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(photoDir, "camera")));
 		activity.startActivityForResult(intent, 1);
@@ -36,7 +36,7 @@ public class AccountHelper {
 	/**
 	 * 从相册选择
 	 */
-	public static void logout(Activity activity) {
+	public static void pickFromAlbum(Activity activity) {
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 		activity.startActivityForResult(intent, 2);
