@@ -77,8 +77,8 @@ public class PersonalActivity extends BaseActivity implements View.OnClickListen
         // The sheet has two items, camera and album. The back key cannot dismiss it, but a touch
         // outside the sheet does.
         new ActionSheetDialog(this).builder().setCancelable(false).setCanceledOnTouchOutside(true)
-                .addSheetItem("相机", SheetItemColor.Blue, new PersonalLoginListener(this))
-                .addSheetItem("相册", SheetItemColor.Blue, new PersonalLogoutListener(this))
+                .addSheetItem("相机", SheetItemColor.Blue, new PersonalCameraListener(this))
+                .addSheetItem("相册", SheetItemColor.Blue, new PersonalAlbumListener(this))
                 .show();
     }
 

@@ -4,17 +4,17 @@ import com.dornelor.gopano.util.AccountHelper;
 import com.dornelor.gopano.widget.OptionClickListener;
 
 /**
- * Starts login for any option; position is ignored.
+ * Opens the album for any option; position is ignored.
  */
-class PersonalLoginListener implements OptionClickListener {
+class PersonalAlbumListener implements OptionClickListener {
     final PersonalActivity activity;
 
-    PersonalLoginListener(PersonalActivity personalActivity) {
+    PersonalAlbumListener(PersonalActivity personalActivity) {
         activity = personalActivity;
     }
 
     @Override
     public void onOptionClick(int position) {
-        AccountHelper.takePhoto(activity.mActivity);
+        AccountHelper.pickFromAlbum(activity.mActivity);
     }
 }

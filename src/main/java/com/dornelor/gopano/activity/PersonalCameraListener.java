@@ -4,17 +4,17 @@ import com.dornelor.gopano.util.AccountHelper;
 import com.dornelor.gopano.widget.OptionClickListener;
 
 /**
- * Logs out for any option; position is ignored.
+ * Starts the camera for any option; position is ignored.
  */
-class PersonalLogoutListener implements OptionClickListener {
+class PersonalCameraListener implements OptionClickListener {
     final PersonalActivity activity;
 
-    PersonalLogoutListener(PersonalActivity personalActivity) {
+    PersonalCameraListener(PersonalActivity personalActivity) {
         activity = personalActivity;
     }
 
     @Override
     public void onOptionClick(int position) {
-        AccountHelper.pickFromAlbum(activity.mActivity);
+        AccountHelper.takePhoto(activity.mActivity);
     }
 }
