@@ -25,11 +25,11 @@ class SearchResultCallback implements BaseHttp.HttpCallback {
 
     @Override
     public void onSuccess(String result) {
-        List videos = JSON.parseArray(result, VideoEntity.class);
-        Iterator iterator = videos.iterator();
+        List<VideoEntity> videos = JSON.parseArray(result, VideoEntity.class);
+        Iterator<VideoEntity> iterator = videos.iterator();
 
         while (iterator.hasNext()) {
-            VideoEntity video = (VideoEntity) iterator.next();
+            VideoEntity video = iterator.next();
             // Copies id into videoId so each result is read like other video entities.
             video.setVideoId(video.getId());
         }

@@ -123,8 +123,8 @@ public class VideoUtils {
 		try {
 			// If reading fails partway, the records read so far are kept and the list may be
 			// empty.
-			for (Iterator<?> iterator = BaseDb.findAll(context, new LikeRecordVideoEntity()).iterator(); iterator.hasNext();) {
-				LikeRecordVideoEntity record = (LikeRecordVideoEntity) iterator.next();
+			for (Iterator<LikeRecordVideoEntity> iterator = BaseDb.findAll(context, new LikeRecordVideoEntity()).iterator(); iterator.hasNext();) {
+				LikeRecordVideoEntity record = iterator.next();
 				result.add(record.getVideoId());
 			}
 		} catch (Exception e) {
