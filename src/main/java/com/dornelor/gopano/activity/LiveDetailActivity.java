@@ -224,14 +224,14 @@ public class LiveDetailActivity extends BaseActivity implements View.OnClickList
                 likeVideoEntity.setComment(liveEntity.getComment());
                 likeVideoEntity.setVideoType(LiveEntity.TYPE_LIVE);
 
-                List<LikeVideoEntity> videoEntity = new ArrayList<>();
-                videoEntity.add(likeVideoEntity);
+                List<LikeVideoEntity> videoList = new ArrayList<>();
+                videoList.add(likeVideoEntity);
 
                 Intent intent = new Intent(this, PlayerActivity.class);
                 Bundle bundle = new Bundle();
                 // PlayerActivity receives a one-element list under "video". The type is always set
                 // to TYPE_LIVE, whatever the entity holds.
-                bundle.putSerializable("video", (Serializable) videoEntity);
+                bundle.putSerializable("video", (Serializable) videoList);
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
