@@ -82,7 +82,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
-		// A field is validated only when focus leaves it. edit_code is inside the fragment, which
+		// A field is validated only when focus leaves it. codeEt is inside the fragment, which
 		// shares this listener.
 		if (!hasFocus) {
 			switch (v.getId()) {

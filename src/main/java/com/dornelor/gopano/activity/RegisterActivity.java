@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Each field is validated when it loses focus. code_edit belongs to GetCodeFragment and
+     * Each field is validated when it loses focus. codeEt belongs to GetCodeFragment and
      * reaches this method through setFocusListener(this).
      */
     @Override
