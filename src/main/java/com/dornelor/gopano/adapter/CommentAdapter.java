@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.galvavan.frame.utils.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.live.CommentEntity;
 import com.dornelor.gopano.fragment.ReplyDialogFragment;
 import com.dornelor.gopano.widget.BaseExpandableAdapter;
@@ -148,15 +149,15 @@ public class CommentAdapter extends BaseExpandableAdapter{
         if(convertView ==null){
             holder = new CommentViewHolder(this);
             // With a null parent the root's layout_* attributes are dropped.
-            convertView = inflater.inflate(2130968593,null);
-            holder.avatar = (ImageView)convertView.findViewById(2131361865);
-            holder.replyButton=(ImageView)convertView.findViewById(2131361871);
-            holder.arrow=(ImageView)convertView.findViewById(2131361873);
-            holder.nickname=(TextView)convertView.findViewById(2131361866);
-            holder.time=(TextView)convertView.findViewById(2131361867);
-            holder.content=(TextView)convertView.findViewById(2131361868);
-            holder.divider=convertView.findViewById(2131361869);
-            holder.replyCount=(TextView)convertView.findViewById(2131361872);
+            convertView = inflater.inflate(R.layout.adapter_comment_group,null);
+            holder.avatar = (ImageView)convertView.findViewById(R.id.headerIv);
+            holder.replyButton=(ImageView)convertView.findViewById(R.id.replyIv);
+            holder.arrow=(ImageView)convertView.findViewById(R.id.groupExpandIv);
+            holder.nickname=(TextView)convertView.findViewById(R.id.nickNameTv);
+            holder.time=(TextView)convertView.findViewById(R.id.timeTv);
+            holder.content=(TextView)convertView.findViewById(R.id.commentTv);
+            holder.divider=convertView.findViewById(R.id.divideView);
+            holder.replyCount=(TextView)convertView.findViewById(R.id.replayCountTv);
             convertView.setTag(holder);
         }else {
             holder = (CommentViewHolder) convertView.getTag();
@@ -164,7 +165,7 @@ public class CommentAdapter extends BaseExpandableAdapter{
 
         final CommentEntity entity = getEntity(groupPosition);
 
-        ImageLoader.getInstance().displayImage(entity.getHeadImage(), holder.avatar, ImageLoaderUtils.getListOptions(2130903059));
+        ImageLoader.getInstance().displayImage(entity.getHeadImage(), holder.avatar, ImageLoaderUtils.getListOptions(R.mipmap.live_head));
         holder.nickname.setText(entity.getNickName());
         holder.time.setText(entity.getCreateTime());
         holder.content.setText(entity.getComment());
@@ -220,11 +221,11 @@ public class CommentAdapter extends BaseExpandableAdapter{
     }
 
     private void showCollapseIcon(CommentViewHolder holder) {
-        holder.arrow.setImageResource(2130903042);
+        holder.arrow.setImageResource(R.mipmap.arrow_bottom);
     }
 
     private void showExpandIcon(CommentViewHolder holder) {
-        holder.arrow.setImageResource(2130903043);
+        holder.arrow.setImageResource(R.mipmap.arrow_top);
     }
 
     /**
@@ -242,11 +243,11 @@ public class CommentAdapter extends BaseExpandableAdapter{
         ReplyViewHolder holder;
         if(convertView ==null){
             holder = new ReplyViewHolder(this);
-            convertView = inflater.inflate(2130968592,null);
-            holder.avatar = (ImageView)convertView.findViewById(2131361865);
-            holder.nickname=(TextView)convertView.findViewById(2131361866);
-            holder.content=(TextView)convertView.findViewById(2131361868);
-            holder.divider=convertView.findViewById(2131361870);
+            convertView = inflater.inflate(R.layout.adapter_comment_child,null);
+            holder.avatar = (ImageView)convertView.findViewById(R.id.headerIv);
+            holder.nickname=(TextView)convertView.findViewById(R.id.nickNameTv);
+            holder.content=(TextView)convertView.findViewById(R.id.commentTv);
+            holder.divider=convertView.findViewById(R.id.bottomView);
             convertView.setTag(holder);
         }else {
             holder = (ReplyViewHolder) convertView.getTag();

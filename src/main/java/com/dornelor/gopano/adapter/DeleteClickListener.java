@@ -2,6 +2,7 @@ package com.dornelor.gopano.adapter;
 
 import android.view.View;
 
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.SeeRecordVideoEntity;
 
 /**
@@ -23,9 +24,9 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         entity.setIsDelete(!entity.isDelete());
         if(entity.isDelete()){
-            holder.deleteIcon.setImageResource(2130903086);
+            holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
         }else {
-            holder.deleteIcon.setImageResource(2130903087);
+            holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
         }
         // Runs after the mark changes, so the callback sees the new state.
         if(owner.deleteListener!=null){

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.LikeVideoEntity;
 import com.dornelor.gopano.entity.live.LiveEntity;
 
@@ -21,7 +22,7 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
 
     public LiveVideoViewHolder createHolder2(View view) {
         LiveVideoViewHolder holder = new LiveVideoViewHolder(this);
-        holder.statusIcon=(ImageView)view.findViewById(2131361815);
+        holder.statusIcon=(ImageView)view.findViewById(R.id.statusIv);
 
         return holder;
     }
@@ -33,7 +34,7 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
 
     @Override
     public View buildConvertView(LayoutInflater inflater) {
-        return inflater.inflate(2130968596, null);
+        return inflater.inflate(R.layout.adapter_live_list, null);
     }
 
     @Override
@@ -47,9 +48,9 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
         // Only status 2 gets the first icon; any other value, unknown ones included, gets the
         // second.
         if(entity.getStatus()==2){
-            holder.statusIcon.setImageResource(2130903045);
+            holder.statusIcon.setImageResource(R.mipmap.back_see);
         }else {
-            holder.statusIcon.setImageResource(2130903057);
+            holder.statusIcon.setImageResource(R.mipmap.live);
         }
     }
 }

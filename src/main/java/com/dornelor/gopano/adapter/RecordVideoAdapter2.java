@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.galvavan.frame.base.HolderAdapter;
 import com.galvavan.frame.utils.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.RecordVideoEntity;
 import com.dornelor.gopano.entity.SeeRecordVideoEntity;
 import com.dornelor.gopano.util.VideoUtils;
@@ -34,17 +35,17 @@ public class RecordVideoAdapter2 extends HolderAdapter {
 
     public RecordVideoViewHolder createHolder(View view) {
         RecordVideoViewHolder holder = new RecordVideoViewHolder(this);
-        holder.deleteIcon=(ImageView)view.findViewById(2131361841);
-        holder.cover=(ImageView)view.findViewById(2131361814);
-        holder.title=(TextView)view.findViewById(2131361826);
-        holder.className=(TextView)view.findViewById(2131361874);
-        holder.seeTimes = (TextView)view.findViewById(2131361867);
+        holder.deleteIcon=(ImageView)view.findViewById(R.id.deleteIv);
+        holder.cover=(ImageView)view.findViewById(R.id.coverIv);
+        holder.title=(TextView)view.findViewById(R.id.titleTv);
+        holder.className=(TextView)view.findViewById(R.id.teamTv);
+        holder.seeTimes = (TextView)view.findViewById(R.id.timeTv);
         return holder;
     }
 
     @Override
     public View buildConvertView(LayoutInflater inflater) {
-        return inflater.inflate(2130968595, null);
+        return inflater.inflate(R.layout.adapter_like_list, null);
     }
 
     @Override
@@ -65,9 +66,9 @@ public class RecordVideoAdapter2 extends HolderAdapter {
             if(v1.isDeleteShow()){
                 holder.deleteIcon.setVisibility(View.VISIBLE);
                 if(v1.isDelete()){
-                    holder.deleteIcon.setImageResource(2130903086);
+                    holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
                 }else {
-                    holder.deleteIcon.setImageResource(2130903087);
+                    holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
                 }
             }else {
                 holder.deleteIcon.setVisibility(View.GONE);
@@ -94,9 +95,9 @@ public class RecordVideoAdapter2 extends HolderAdapter {
             holder.deleteIcon.setVisibility(View.VISIBLE);
 
             if(entity.isDelete()){
-                holder.deleteIcon.setImageResource(2130903086);
+                holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
             }else {
-                holder.deleteIcon.setImageResource(2130903087);
+                holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
             }
         }else{
             // Over 300 ms the left margin moves from 5dp to -30dp. DeleteAnimationListener hides

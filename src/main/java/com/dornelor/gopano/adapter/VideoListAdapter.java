@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.galvavan.frame.base.HolderAdapter;
 import com.galvavan.frame.utils.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.VideoEntity;
 import com.dornelor.gopano.util.VideoUtils;
 
@@ -29,17 +30,17 @@ public class VideoListAdapter extends HolderAdapter {
      */
     public VideoViewHolder createHolder(View view) {
         VideoViewHolder holder = new VideoViewHolder(this);
-        holder.cover=(ImageView)view.findViewById(2131361814);
-        holder.title=(TextView)view.findViewById(2131361826);
-        holder.duration = (TextView)view.findViewById(2131361867);
-        holder.className=(TextView)view.findViewById(2131361881);
+        holder.cover=(ImageView)view.findViewById(R.id.coverIv);
+        holder.title=(TextView)view.findViewById(R.id.titleTv);
+        holder.duration = (TextView)view.findViewById(R.id.timeTv);
+        holder.className=(TextView)view.findViewById(R.id.descTv);
 
         return holder;
     }
 
     @Override
     public View buildConvertView(LayoutInflater inflater) {
-        return inflater.inflate(2130968598, null);
+        return inflater.inflate(R.layout.adapter_search_video, null);
     }
 
     @Override
