@@ -7,10 +7,10 @@ import android.view.animation.Animation;
  * Hides the delete icon when the margin animation ends, because the animation only shifts it.
  */
 class DeleteAnimationListener implements Animation.AnimationListener {
-    final RecordVideoAdapter2 owner;
+    final SeeRecordVideoAdapter owner;
     final RecordVideoViewHolder holder;
 
-    DeleteAnimationListener(RecordVideoAdapter2 owner, RecordVideoViewHolder holder){
+    DeleteAnimationListener(SeeRecordVideoAdapter owner, RecordVideoViewHolder holder){
         this.owner = owner;
         this.holder = holder;
     }

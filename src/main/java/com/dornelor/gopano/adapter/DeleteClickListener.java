@@ -10,11 +10,11 @@ import com.dornelor.gopano.entity.SeeRecordVideoEntity;
  * bindRecordItem's.
  */
 class DeleteClickListener implements View.OnClickListener {
-    final RecordVideoAdapter2 owner;
+    final SeeRecordVideoAdapter owner;
     final SeeRecordVideoEntity entity;
     final RecordVideoViewHolder holder;
 
-    DeleteClickListener(RecordVideoAdapter2 owner, SeeRecordVideoEntity entity, RecordVideoViewHolder holder){
+    DeleteClickListener(SeeRecordVideoAdapter owner, SeeRecordVideoEntity entity, RecordVideoViewHolder holder){
         this.owner = owner;
         this.entity = entity;
         this.holder = holder;

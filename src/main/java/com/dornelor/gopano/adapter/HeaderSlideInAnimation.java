@@ -15,8 +15,8 @@ class HeaderSlideInAnimation extends Animation {
 	ImageView image;
 	int startMargin;
 	int slideDistance;
-	final RecordVideoAdapter2 adapter;
-	public HeaderSlideInAnimation(RecordVideoAdapter2 adapter,ImageView iv){
+	final SeeRecordVideoAdapter adapter;
+	public HeaderSlideInAnimation(SeeRecordVideoAdapter adapter,ImageView iv){
 		this.adapter = adapter;
 		startMargin = -DensityUtils.dp2px(adapter.context, 30.0F);
 		slideDistance = DensityUtils.dp2px(adapter.context, 35.0F);

@@ -11,12 +11,12 @@ import com.galvavan.frame.utils.DensityUtils;
  * Slides the icon left by changing its left margin. At t=0 it is 5dp; at t=1 it is 5−35 = −30dp.
  */
 class MarginAnimation extends Animation {
-    RecordVideoAdapter2 owner;
+    SeeRecordVideoAdapter owner;
     int marginStart;
     int marginEnd;
     ImageView icon;
 
-    public MarginAnimation(RecordVideoAdapter2 owner, ImageView icon) {
+    public MarginAnimation(SeeRecordVideoAdapter owner, ImageView icon) {
         super();
         this.owner = owner;
         this.marginStart = DensityUtils.dp2px(owner.context, 5);

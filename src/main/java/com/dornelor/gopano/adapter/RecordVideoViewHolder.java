@@ -13,9 +13,9 @@ class RecordVideoViewHolder {
     TextView className;
     TextView seeTimes;
 
-    final RecordVideoAdapter2 owner;
+    final SeeRecordVideoAdapter owner;
 
-    RecordVideoViewHolder(RecordVideoAdapter2 owner){
+    RecordVideoViewHolder(SeeRecordVideoAdapter owner){
         this.owner = owner;
     }
 }

@@ -20,7 +20,7 @@ import com.dornelor.gopano.R;
 import com.dornelor.gopano.activity.LiveDetailActivity;
 import com.dornelor.gopano.activity.PlayerActivity;
 import com.dornelor.gopano.adapter.Callback;
-import com.dornelor.gopano.adapter.RecordVideoAdapter2;
+import com.dornelor.gopano.adapter.SeeRecordVideoAdapter;
 import com.dornelor.gopano.db.VideoRecordDb;
 import com.dornelor.gopano.entity.RecordVideoEntity;
 import com.dornelor.gopano.entity.SeeRecordVideoEntity;
@@ -39,7 +39,7 @@ import java.util.List;
 public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener, Callback, MenuItemClickListener {
 	SwipeMenuListView swipeListView;
-	RecordVideoAdapter2 adapter;
+	SeeRecordVideoAdapter adapter;
 	List<SeeRecordVideoEntity> records = new ArrayList<SeeRecordVideoEntity>();
 	boolean deleteMode;
 	LinearLayout bottomBar;
@@ -51,7 +51,7 @@ public class SeeRecordSwipeListFragment extends BaseFragment implements View.OnC
 	private void bindViews(View view) {
 		swipeListView = (SwipeMenuListView) view.findViewById(R.id.swipeListView);
 		swipeListView.setOnMenuItemClickListener(this);
-		adapter = new RecordVideoAdapter2(getActivity(), records);
+		adapter = new SeeRecordVideoAdapter(getActivity(), records);
 		adapter.setDeleteListener(this);
 		swipeListView.setAdapter(adapter);
 		swipeListView.setOnItemClickListener(this);

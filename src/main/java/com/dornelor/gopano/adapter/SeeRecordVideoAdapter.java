@@ -20,7 +20,7 @@ import java.util.List;
  * Viewing-record list with a delete icon per row that can be marked or unmarked, and animated in
  * edit mode.
  */
-public class RecordVideoAdapter2 extends HolderAdapter {
+public class SeeRecordVideoAdapter extends HolderAdapter {
     /**
      * Only read during binding: after setEditMode the list must be rebound to take effect.
      */
@@ -29,7 +29,7 @@ public class RecordVideoAdapter2 extends HolderAdapter {
      * Called after each delete-mark toggle, if set.
      */
     Callback deleteListener;
-    public RecordVideoAdapter2(Context context, List datas) {
+    public SeeRecordVideoAdapter(Context context, List datas) {
         super(context, datas);
     }
 
