@@ -4,5 +4,5 @@ package com.dornelor.gopano.adapter;
  * Receives the adapter position of a tapped video item.
  */
 public interface OnItemClickListener {
-	public void onItemClick2(int position);
+	public void onItemClick(int position);
 }

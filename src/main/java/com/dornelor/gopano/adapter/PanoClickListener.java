@@ -19,7 +19,7 @@ class PanoClickListener extends VrPanoramaEventListener {
 	public void onClick() {
 		super.onClick();
 		if(adapter.itemClickListener!=null){
-			adapter.itemClickListener.onItemClick2(position);
+			adapter.itemClickListener.onItemClick(position);
 		}
 	}
 }

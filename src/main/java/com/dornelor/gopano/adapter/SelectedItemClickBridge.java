@@ -12,8 +12,8 @@ class SelectedItemClickBridge implements OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick2(int position) {
-		if(adapter.clickListener!=null) adapter.clickListener.onItemClick2(position);
+	public void onItemClick(int position) {
+		if(adapter.clickListener!=null) adapter.clickListener.onItemClick(position);
 	}
 	
 }

@@ -117,7 +117,7 @@ public class ClassifyVideoSubFragment extends PullFragment<LikeVideoEntity> impl
     }
 
     @Override
-    public void onItemClick2(int position) {
+    public void onItemClick(int position) {
         // Adapter clicks come through here with a null parent and view, so onItemClick may use
         // only position.
         onItemClick(null,null,position,0);

@@ -9,7 +9,7 @@ class LiveItemClickListener implements OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick2(int position) {
+	public void onItemClick(int position) {
 		// Forwards adapter clicks with the position unchanged; no view or id is passed.
 		fragment.onItemClick(null, null, position, 0);
 	}

@@ -9,7 +9,7 @@ class SelectedItemClickListener implements OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick2(int position) {
+	public void onItemClick(int position) {
 		// Shifts the position by one, so adapter position 0 reaches onItemClick as 1.
 		fragment.onItemClick(null, null, position + 1, 0);
 	}
