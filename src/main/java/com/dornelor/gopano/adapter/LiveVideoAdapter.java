@@ -20,7 +20,7 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
         super(context, datas, fragmentManager);
     }
 
-    public LiveVideoViewHolder createHolder2(View view) {
+    public LiveVideoViewHolder createLiveHolder(View view) {
         LiveVideoViewHolder holder = new LiveVideoViewHolder(this);
         holder.statusIcon=(ImageView)view.findViewById(R.id.statusIv);
 
@@ -29,7 +29,7 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
 
     @Override
     public LikeVideoHolder createHolder(View view) {
-        return createHolder2(view);
+        return createLiveHolder(view);
     }
 
     @Override

@@ -5,10 +5,10 @@ package com.dornelor.gopano.adapter;
  */
 class TypeTwoHolder extends LikeVideoHolder{
 
-	final LikeVideoAdapter adapter2;
+	final LikeVideoAdapter likeAdapter;
 	TypeTwoHolder(LikeVideoAdapter adapter) {
 		super(adapter);
-		this.adapter2 = adapter;
+		this.likeAdapter = adapter;
 	}
 	
 }
