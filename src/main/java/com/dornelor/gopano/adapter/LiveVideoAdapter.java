@@ -38,10 +38,10 @@ public class LiveVideoAdapter extends LikeVideoBaseAdapter {
     }
 
     @Override
-    public void bindItem(LikeVideoHolder holder, LikeVideoEntity v1, int position) {
+    public void bindItem(LikeVideoHolder holder, LikeVideoEntity item, int position) {
         // Items must be LiveEntity and holders must come from createHolder, or these
         // casts throw ClassCastException.
-        bindStatusIcon((LiveVideoViewHolder) holder, (LiveEntity) v1,position);
+        bindStatusIcon((LiveVideoViewHolder) holder, (LiveEntity) item,position);
     }
 
     public void bindStatusIcon(LiveVideoViewHolder holder, LiveEntity entity, int position){

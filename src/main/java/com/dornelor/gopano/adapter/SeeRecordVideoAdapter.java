@@ -57,15 +57,15 @@ public class SeeRecordVideoAdapter extends HolderAdapter {
         this.deleteListener = deleteListener;
     }
 
-    public void bindRecordItem(RecordVideoViewHolder holder, SeeRecordVideoEntity v1, int position) {
+    public void bindRecordItem(RecordVideoViewHolder holder, SeeRecordVideoEntity item, int position) {
         // In edit mode every bind starts the slide animation, so any rebind plays it again.
         if(editMode){
-            animateDelete(v1, holder);
+            animateDelete(item, holder);
         }else {
             // Outside edit mode the icon is set at once, with no animation.
-            if(v1.isDeleteShow()){
+            if(item.isDeleteShow()){
                 holder.deleteIcon.setVisibility(View.VISIBLE);
-                if(v1.isDelete()){
+                if(item.isDelete()){
                     holder.deleteIcon.setImageResource(R.mipmap.my_record_delete);
                 }else {
                     holder.deleteIcon.setImageResource(R.mipmap.my_record_not_delete);
@@ -76,14 +76,14 @@ public class SeeRecordVideoAdapter extends HolderAdapter {
         }
 
         // Created on every bind so the click toggles the entity the reused row now shows.
-        holder.deleteIcon.setOnClickListener(new DeleteClickListener(this,v1,holder));
+        holder.deleteIcon.setOnClickListener(new DeleteClickListener(this,item,holder));
 
 
-        ImageLoader.getInstance().displayImage(v1.getCoverUrl(),holder.cover, ImageLoaderUtils.getListOptions());
-        holder.title.setText(v1.getTitle());
-        holder.className.setText(v1.getVideoClassName());
+        ImageLoader.getInstance().displayImage(item.getCoverUrl(),holder.cover, ImageLoaderUtils.getListOptions());
+        holder.title.setText(item.getTitle());
+        holder.className.setText(item.getVideoClassName());
         // The see-times value is formatted with formatDuration.
-        holder.seeTimes.setText(VideoUtils.formatDuration(v1.getSeeTimes()));
+        holder.seeTimes.setText(VideoUtils.formatDuration(item.getSeeTimes()));
     }
 
     private void animateDelete(RecordVideoEntity entity, RecordVideoViewHolder holder) {
@@ -111,9 +111,9 @@ public class SeeRecordVideoAdapter extends HolderAdapter {
     }
 
     @Override
-    public void bindViewDatas(Object v1, Object v2, int position) {
+    public void bindViewDatas(Object holder, Object data, int position) {
         // The data list must hold SeeRecordVideoEntity items, or the cast throws.
-        bindRecordItem((RecordVideoViewHolder)v1, (SeeRecordVideoEntity) v2, position);
+        bindRecordItem((RecordVideoViewHolder)holder, (SeeRecordVideoEntity) data, position);
     }
     
     

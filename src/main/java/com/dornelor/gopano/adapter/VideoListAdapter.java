@@ -57,9 +57,9 @@ public class VideoListAdapter extends HolderAdapter {
     }
 
     @Override
-    public void bindViewDatas(Object v1, Object v2, int position) {
-        // v1 is the holder from buildHolder and v2 a list item. The data list must hold only
+    public void bindViewDatas(Object holder, Object data, int position) {
+        // holder comes from buildHolder and data is a list item. The data list must hold only
         // VideoEntity, or the cast throws.
-        fillVideoItem((VideoViewHolder) v1,(VideoEntity)v2, position);
+        fillVideoItem((VideoViewHolder) holder,(VideoEntity)data, position);
     }
 }

@@ -158,9 +158,9 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         for (int i = 0; i < dotViews.size(); i++) {
-            if (i == arg0) {
+            if (i == position) {
                 dotViews.get(i).setBackgroundResource(R.drawable.viewpager_selected_point);
             } else {
                 dotViews.get(i).setBackgroundResource(R.drawable.viewpager_unselected_point);
@@ -181,11 +181,11 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Nullable
@@ -227,14 +227,14 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
     }
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (items != null) {
             // position 0 is the carousel header
-            if (arg2 >= 1 && items.get(arg2 - 1).getType() != 0&&!items.get(arg2 - 1).getEntity().isEnd()) {
+            if (position >= 1 && items.get(position - 1).getType() != 0&&!items.get(position - 1).getEntity().isEnd()) {
                 // Playlist is the tapped video plus every later playable row in list order.
                 // Earlier rows are left out, so the tapped video is always first.
                 List<LikeVideoEntity> entities = new ArrayList<>();
-                for (int i = arg2 - 1; i < items.size(); i++) {
+                for (int i = position - 1; i < items.size(); i++) {
                     if (items.get(i).getType() != 0&&!items.get(i).getEntity().isEnd()) {
                         entities.add(items.get(i).getEntity());
                     }

@@ -111,8 +111,8 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     protected Handler uiHandler = new PlaybackHandler(this);
 
     @Override
-    public void onScaleChanged(float arg0) {
-        Log.e("TalmeRexFragment", "" + arg0);
+    public void onScaleChanged(float scale) {
+        Log.e("TalmeRexFragment", "" + scale);
     }
 
     /**
@@ -723,12 +723,12 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
     }
 
     @Override
-    public boolean onError(ArcMediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(ArcMediaPlayer mediaPlayer, int what, int extra) {
         return false;
     }
 
     @Override
-    public boolean onInfo(ArcMediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onInfo(ArcMediaPlayer mediaPlayer, int what, int extra) {
         return true;
     }
 
@@ -755,7 +755,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
      * arrive here. The progress bar seeks once, when the touch ends.
      */
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean isTouch) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean isTouch) {
         switch (seekBar.getId()) {
             case R.id.volumeVbk: {
                 saveVolume();
