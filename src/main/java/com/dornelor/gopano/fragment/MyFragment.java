@@ -153,9 +153,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener,
 	private void showAvatarDialog() {
 		new ActionSheetDialog(getActivity()).builder().setCancelable(false).setCanceledOnTouchOutside(true)
 				.addSheetItem("本地相册", SheetItemColor.Blue,
-						new MyFragmentFirstOptionListener(this))
+						new AlbumOptionListener(this))
 				.addSheetItem("相机拍摄", SheetItemColor.Blue,
-						new MyFragmentSecondOptionListener(this)).show();
+						new CameraOptionListener(this)).show();
 	}
 
 	/**

@@ -3,10 +3,10 @@ package com.dornelor.gopano.fragment;
 import com.dornelor.gopano.util.AccountHelper;
 import com.dornelor.gopano.widget.OnOptionClickListener;
 
-class MyFragmentFirstOptionListener implements OnOptionClickListener {
+class AlbumOptionListener implements OnOptionClickListener {
 
 	final MyFragment fragment;
-	MyFragmentFirstOptionListener(MyFragment myFragment) {
+	AlbumOptionListener(MyFragment myFragment) {
 		this.fragment =  myFragment;
 	}
 

@@ -3,10 +3,10 @@ package com.dornelor.gopano.fragment;
 import com.dornelor.gopano.util.AccountHelper;
 import com.dornelor.gopano.widget.OnOptionClickListener;
 
-class MyFragmentSecondOptionListener implements OnOptionClickListener {
+class CameraOptionListener implements OnOptionClickListener {
 
 	final MyFragment fragment;
-	MyFragmentSecondOptionListener(MyFragment myFragment) {
+	CameraOptionListener(MyFragment myFragment) {
 		this.fragment =  myFragment;
 	}
 
