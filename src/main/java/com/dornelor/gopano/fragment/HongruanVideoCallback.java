@@ -26,7 +26,7 @@ class HongruanVideoCallback implements BaseHttp.HttpCallback {
             // catch then leaves nothing playing.
             Collections.sort(videos);
             fragment.updateVideoInfo();
-            fragment.startPrefetch();
+            fragment.reportPlayCount();
             fragment.player.setDataSource(videos.get(videos.size() - 1).getHlsUrl());
         } catch (Exception e) {
             e.printStackTrace();

@@ -241,7 +241,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
      * Starts a new VideoPlayCountThread on every call. loadCurrentVideo calls it once per stream
      * URL it plays.
      */
-    final void startPrefetch() {
+    final void reportPlayCount() {
         new VideoPlayCountThread(this).start();
     }
 
@@ -565,7 +565,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
             // UI and play-count thread are updated before the data source is set. View sizing and
             // the progress bar wait for onPrepared.
             updateVideoInfo();
-            startPrefetch();
+            reportPlayCount();
             player.setDataSource(videoList.get(currentIndex).getStreamUrl());
         }
     }
