@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.galvavan.frame.base.HolderTypeAdapter;
 import com.galvavan.frame.utils.DensityUtils;
 import com.galvavan.frame.utils.ImageLoaderUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -230,12 +231,12 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (items != null) {
             // position 0 is the carousel header
-            if (position >= 1 && items.get(position - 1).getType() != 0&&!items.get(position - 1).getEntity().isEnd()) {
+            if (position >= 1 && items.get(position - 1).getType() != HolderTypeAdapter.TYPE_1&&!items.get(position - 1).getEntity().isEnd()) {
                 // Playlist is the tapped video plus every later playable row in list order.
                 // Earlier rows are left out, so the tapped video is always first.
                 List<LikeVideoEntity> entities = new ArrayList<>();
                 for (int i = position - 1; i < items.size(); i++) {
-                    if (items.get(i).getType() != 0&&!items.get(i).getEntity().isEnd()) {
+                    if (items.get(i).getType() != HolderTypeAdapter.TYPE_1&&!items.get(i).getEntity().isEnd()) {
                         entities.add(items.get(i).getEntity());
                     }
                 }
@@ -268,16 +269,16 @@ public class SelectedFragment extends PullFragment<SelectedVideoEntity>
                 // position 0 is the carousel header, as in onItemClick; it maps to the first row
                 int position = Math.max(0, VideoUtils.getVisibleItemIndex(listView) - 1);
                 if (currentPosition != position) {
-                    // Turn off the preview on every type-1 row first, so only one row shows it.
+                    // Turn off the preview on every TYPE_2 row first, so only one row shows it.
                     for (int i = 0; i < items.size(); i++) {
-                        if (items.get(i).getType() != 1) {
+                        if (items.get(i).getType() != HolderTypeAdapter.TYPE_2) {
                             continue;
                         }
                         items.get(i).getEntity().setShowPano(false);
                     }
 
-                    // If the visible row is type 0, the preview goes to the row after it.
-                    if (items.get(position).getType() == 0) {
+                    // If the visible row is a TYPE_1 title, the preview goes to the row after it.
+                    if (items.get(position).getType() == HolderTypeAdapter.TYPE_1) {
                         items.get(position + 1).getEntity().setShowPano(true);
                     } else {
                         items.get(position).getEntity().setShowPano(true);

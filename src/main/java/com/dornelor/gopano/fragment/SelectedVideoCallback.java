@@ -86,10 +86,10 @@ class SelectedVideoCallback implements HttpCallback {
                 }
             }
 
-            // End row: type 1 with isEnd set. SelectedFragment leaves isEnd rows out of taps and
+            // End row: TYPE_2 with isEnd set. SelectedFragment leaves isEnd rows out of taps and
             // playlists.
             SelectedVideoEntity end = new SelectedVideoEntity();
-            end.setType(1);
+            end.setType(HolderTypeAdapter.TYPE_2);
             LikeVideoEntity likeVideo = new LikeVideoEntity();
             likeVideo.setIsEnd(true);
             end.setEntity(likeVideo);
