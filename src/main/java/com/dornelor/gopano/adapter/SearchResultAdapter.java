@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galvavan.frame.db.BaseDb;
-import com.galvavan.frame.entity.BaseEntity;
 import com.lidroid.xutils.exception.DbException;
 import com.dornelor.gopano.R;
 import com.dornelor.gopano.entity.search.SearchEntity;
@@ -34,7 +33,7 @@ public class SearchResultAdapter extends BaseAdapter {
 	 */
 	public void removeItem(int position){
 		try {
-			BaseDb.delete(activity, (BaseEntity) results.get(position));
+			BaseDb.delete(activity, results.get(position));
 			results.remove(position);
 			notifyDataSetChanged();
 		} catch (DbException e) {

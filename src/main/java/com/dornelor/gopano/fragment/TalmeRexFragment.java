@@ -1,6 +1,5 @@
 package com.dornelor.gopano.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -519,7 +518,7 @@ public class TalmeRexFragment extends Fragment implements VRVideoView.OnScaleCha
             volumeSeekBar.setProgress(volume);
             DeviceSettingsUtils.setVolume(getActivity(), volume);
         } else {
-            volumeSeekBar.setProgress(DeviceSettingsUtils.getVolume((Context) getActivity()));
+            volumeSeekBar.setProgress(DeviceSettingsUtils.getVolume(getActivity()));
         }
     }
 
