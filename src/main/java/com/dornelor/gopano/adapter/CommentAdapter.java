@@ -42,11 +42,6 @@ public class CommentAdapter extends BaseExpandableAdapter{
     private LayoutInflater inflater;
 
     /**
-     * Self reference that ReplySubmitListener uses to call notifyDataSetChanged on this adapter.
-     */
-    CommentAdapter adapter = this;
-
-    /**
      * Notified when the last comment is shown, so more can be loaded.
      */
     OnLoadMoreListener loadMoreListener;

@@ -36,7 +36,7 @@ class ReplySubmitListener implements ResultListener {
         replys.add(commentEntity);
 
         // Refreshing first means the listener sees the new reply count when it handles the group.
-        adapter.adapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         if(adapter.groupExpandListener!=null){
             adapter.groupExpandListener.onGroupUpdated(position,true);
         }

@@ -29,8 +29,7 @@ public class SelectedVideoAdapter extends HolderTypeAdapter{
 	public SelectedVideoAdapter(Context context,List<SelectedVideoEntity> datas,FragmentManager fragmentManager) {
 		super(context, datas);
 		this.activity = (MainActivity) context;
-		List<LikeVideoEntity> classifyList = new ArrayList<LikeVideoEntity>();
-		likeAdapter = new LikeVideoAdapter(context, classifyList,fragmentManager,R.layout.adapter_select_video);
+		likeAdapter = new LikeVideoAdapter(context, new ArrayList<LikeVideoEntity>(),fragmentManager,R.layout.adapter_select_video);
 		// Panorama taps in type-two rows are forwarded to this adapter's clickListener, which may
 		// be set later or never.
 		likeAdapter.setItemClickListener(new SelectedItemClickBridge(this));
