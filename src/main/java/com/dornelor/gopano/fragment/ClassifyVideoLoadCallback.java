@@ -34,9 +34,9 @@ class ClassifyVideoLoadCallback implements HttpCallback {
 			// No more data: append an end marker once and step the page back
 			if(items.size() == 0) {
 				if(fragment.items != null && (fragment.items.isEmpty() || !fragment.items.get(fragment.items.size() - 1).isEnd())) {
-					LikeVideoEntity madeItem = new LikeVideoEntity();
-					madeItem.setIsEnd(true);
-					items.add(madeItem);
+					LikeVideoEntity endItem = new LikeVideoEntity();
+					endItem.setIsEnd(true);
+					items.add(endItem);
 					fragment.page--;
 				}
 			}

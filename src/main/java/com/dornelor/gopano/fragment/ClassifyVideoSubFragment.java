@@ -74,15 +74,15 @@ public class ClassifyVideoSubFragment extends PullFragment<LikeVideoEntity> impl
         if (!items.get(position).isEnd()) {
             Intent intent = new Intent(getActivity(), PlayerActivity.class);
             Bundle bundle = new Bundle();
-            List<LikeVideoEntity> photoVideoEntities = new ArrayList<>();
+            List<LikeVideoEntity> playlist = new ArrayList<>();
             // Sends the clicked video plus every later video that is not an end row, in list
             // order. The player receives a list that starts at the clicked item.
             for (int i = position; i < items.size(); i++) {
                 if (!items.get(i).isEnd()) {
-                    photoVideoEntities.add(items.get(i));
+                    playlist.add(items.get(i));
                 }
             }
-            bundle.putSerializable("video", (Serializable) photoVideoEntities);
+            bundle.putSerializable("video", (Serializable) playlist);
             intent.putExtras(bundle);
             getActivity().startActivity(intent);
         }

@@ -31,9 +31,9 @@ class LiveListCallback implements HttpCallback {
 			// No more data: append an end marker once and step the page back
 			if(lives.size() == 0) {
 				if(fragment.items != null && (fragment.items.isEmpty() || !fragment.items.get(fragment.items.size() - 1).isEnd())) {
-					LiveEntity madeItem = new LiveEntity();
-					madeItem.setIsEnd(true);
-					lives.add(madeItem);
+					LiveEntity endItem = new LiveEntity();
+					endItem.setIsEnd(true);
+					lives.add(endItem);
 					fragment.page--;
 				}
 			}

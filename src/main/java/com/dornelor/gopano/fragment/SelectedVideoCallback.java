@@ -74,9 +74,9 @@ class SelectedVideoCallback implements HttpCallback {
                 // A title row holds only the class name in an otherwise blank entity.
                 SelectedVideoEntity empty = new SelectedVideoEntity();
                 empty.setType(HolderTypeAdapter.TYPE_1);
-                LikeVideoEntity likeVideo1 = new LikeVideoEntity();
-                likeVideo1.setVideoClassName(className);
-                empty.setEntity(likeVideo1);
+                LikeVideoEntity titleVideo = new LikeVideoEntity();
+                titleVideo.setVideoClassName(className);
+                empty.setEntity(titleVideo);
                 videoEntities.add(empty);
                 for (int i = 0; i < tempVideos.size(); i++) {
                     SelectedVideoEntity videoEntity = new SelectedVideoEntity();
