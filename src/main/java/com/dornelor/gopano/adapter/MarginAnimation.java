@@ -13,14 +13,14 @@ import com.galvavan.frame.utils.DensityUtils;
 class MarginAnimation extends Animation {
     SeeRecordVideoAdapter owner;
     int marginStart;
-    int marginEnd;
+    int slideDistance;
     ImageView icon;
 
     public MarginAnimation(SeeRecordVideoAdapter owner, ImageView icon) {
         super();
         this.owner = owner;
         this.marginStart = DensityUtils.dp2px(owner.context, 5);
-        this.marginEnd = DensityUtils.dp2px(owner.context, 35);
+        this.slideDistance = DensityUtils.dp2px(owner.context, 35);
         this.icon = icon;
     }
 
@@ -30,7 +30,7 @@ class MarginAnimation extends Animation {
 
         // The icon's parent must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)icon.getLayoutParams();
-        lp.setMargins((int) (marginStart - marginEnd * interpolatedTime), 0, 0, 0);
+        lp.setMargins((int) (marginStart - slideDistance * interpolatedTime), 0, 0, 0);
         icon.setLayoutParams(lp);
     }
 }
