@@ -15,7 +15,7 @@ import com.dornelor.gopano.entity.classify.ClassifyEntity;
 
 /**
  * Holds two ClassifyVideoSubFragment children for one category in R.id.containerFl: type 1 for
- * tab_list and type 2 for tab_grid, switched by the radio group.
+ * the hottest tab (seeHotRb) and type 2 for the newest (seeNewRb), switched by the radio group.
  */
 public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
 
@@ -29,7 +29,7 @@ public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.On
 
     /**
      * Both children are created here only when classify was set before the view. Otherwise each is
-     * created on its first tab selection. secondSubFragment gets the same b call that
+     * created on its first tab selection. secondSubFragment gets the same hide call that
      * hideSubFragments applies.
      */
     private void setupSubFragments() {
@@ -70,7 +70,7 @@ public class ClassifyVideoFragment extends BaseFragment implements RadioGroup.On
 
     /**
      * Both existing children go through hideSubFragments first. Then only the selected one is
-     * added on first use or passed to c. Creating a missing child reads classify, which must then
+     * added on first use or shown. Creating a missing child reads classify, which must then
      * be non-null.
      */
     @Override
