@@ -13,7 +13,7 @@ import java.util.List;
 public class LikeVideoAdapter extends LikeVideoBaseAdapter {
 	
 	/**
-	 * Zero, the default left by the three-argument constructor, means item_like_video is used. Any
+	 * Zero, the default left by the three-argument constructor, means adapter_video is used. Any
 	 * positive id replaces the row layout.
 	 */
 	int layoutResId ;
