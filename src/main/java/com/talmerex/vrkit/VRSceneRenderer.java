@@ -335,14 +335,10 @@ class VRSceneRenderer extends GLTextureRenderer implements SurfaceTexture.OnFram
         {
             // Each eye gets the full height and half the width at the origin. For 1920x1080 this
             // gives left (0,0,960,1080) and right (960,0,960,1080).
-            float tmp = viewWidth/2f*0/2;
-            float viewportLeft = tmp;
-            tmp = viewHeight/2f*0/2;
-            float viewportBottom = tmp;
-            tmp = viewWidth/2f*1;
-            float viewportWidth = tmp;
-            tmp = viewHeight*1;
-            float viewportHeight = tmp;
+            float viewportLeft = viewWidth/2f*0/2;
+            float viewportBottom = viewHeight/2f*0/2;
+            float viewportWidth = viewWidth/2f*1;
+            float viewportHeight = viewHeight*1;
             
             // left view
             camera.setViewport((int)viewportLeft, (int)viewportBottom, (int)viewportWidth, (int)viewportHeight);
