@@ -193,7 +193,7 @@ public class ArcMediaPlayer implements OnCompletionListener,
 			errorListener.onError(mp, what, extra);
 		}
 		
-		boolean span = false;
+		boolean resumable = false;
 		// Process internal errors so that outer layer can be aware of current player's status exactly
 		switch(what) {
 		case 200001:
@@ -250,10 +250,10 @@ public class ArcMediaPlayer implements OnCompletionListener,
 		case 100014:
 		case 100015:
 		case 100016:
-			// Only this group of codes reads the position from mp and sets span. Every other code
+			// Only this group of codes reads the position from mp and sets resumable. Every other code
 			// only logs.
 			this.savedPosition = mp.getCurrentPosition();
-			span = true;
+			resumable = true;
 			break;
 		default:
 			// Inclusive range; codes outside it fall through to the generic log.
@@ -267,7 +267,7 @@ public class ArcMediaPlayer implements OnCompletionListener,
 		}
 		// Every error path reaches stop, so the player is STOPPED after any error.
 		stop();
-		if (span) {
+		if (resumable) {
 			resume();
 		}
 		return true;
