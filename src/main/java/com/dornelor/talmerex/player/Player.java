@@ -48,8 +48,8 @@ public class Player{
 			OnVideoSizeChangedListener onVideoSizeChangedListener) {
 		mediaPlayer.setVideoSizeChangedListener(onVideoSizeChangedListener);
 	}
-	public void setDataSource(String os){
-		mediaPlayer.open(os);
+	public void setDataSource(String url){
+		mediaPlayer.open(url);
 	}
 	public void start(){
 		mediaPlayer.resume();
