@@ -68,11 +68,11 @@ public class SinaShareFragment extends ShareBaseFragment {
     }
 
     @Override
-    public void shareImgUrl(int mDrawableReource, String title, String content, String targetUrl, ShareListener shareListener) {
+    public void shareImgUrl(int drawableRes, String title, String content, String targetUrl, ShareListener shareListener) {
         SinaShareContent contentSina = new SinaShareContent();
         contentSina.setShareContent(content);
         contentSina.setTitle(title);
-        contentSina.setShareImage(new UMImage(mActivity, mDrawableReource));
+        contentSina.setShareImage(new UMImage(mActivity, drawableRes));
         contentSina.setTargetUrl(targetUrl);
         mController.setShareMedia(contentSina);
         share(SHARE_MEDIA.SINA, shareListener);

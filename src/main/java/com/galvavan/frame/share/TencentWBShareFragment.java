@@ -69,11 +69,11 @@ public class TencentWBShareFragment extends ShareBaseFragment {
     }
 
     @Override
-    public void shareImgUrl(int mDrawableReource, String title, String content, String targetUrl, ShareListener shareListener) {
+    public void shareImgUrl(int drawableRes, String title, String content, String targetUrl, ShareListener shareListener) {
         TencentWbShareContent contentQQ = new TencentWbShareContent();
         contentQQ.setShareContent(content);
         contentQQ.setTitle(title);
-        contentQQ.setShareImage(new UMImage(mActivity, mDrawableReource));
+        contentQQ.setShareImage(new UMImage(mActivity, drawableRes));
         contentQQ.setTargetUrl(targetUrl);
         mController.setShareMedia(contentQQ);
         share(SHARE_MEDIA.TENCENT, shareListener);

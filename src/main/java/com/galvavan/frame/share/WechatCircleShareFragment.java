@@ -69,11 +69,11 @@ public class WechatCircleShareFragment extends ShareBaseFragment {
     }
 
     @Override
-    public void shareImgUrl(int mDrawableReource, String title, String content, String targetUrl, ShareListener shareListener) {
+    public void shareImgUrl(int drawableRes, String title, String content, String targetUrl, ShareListener shareListener) {
         CircleShareContent circleShareContent = new CircleShareContent();
         circleShareContent.setShareContent(content);
         circleShareContent.setTitle(title);
-        circleShareContent.setShareImage(new UMImage(mActivity, mDrawableReource));
+        circleShareContent.setShareImage(new UMImage(mActivity, drawableRes));
         circleShareContent.setTargetUrl(targetUrl);
         mController.setShareMedia(circleShareContent);
         share(SHARE_MEDIA.WEIXIN_CIRCLE, shareListener);

@@ -67,11 +67,11 @@ public class WechatShareFragment extends ShareBaseFragment {
     }
 
     @Override
-    public void shareImgUrl(int mDrawableReource, String title, String content, String targetUrl, ShareListener shareListener) {
+    public void shareImgUrl(int drawableRes, String title, String content, String targetUrl, ShareListener shareListener) {
         WeiXinShareContent weiXinShareContent = new WeiXinShareContent();
         weiXinShareContent.setShareContent(content);
         weiXinShareContent.setTitle(title);
-        weiXinShareContent.setShareImage(new UMImage(mActivity, mDrawableReource));
+        weiXinShareContent.setShareImage(new UMImage(mActivity, drawableRes));
         weiXinShareContent.setTargetUrl(targetUrl);
         mController.setShareMedia(weiXinShareContent);
         share(SHARE_MEDIA.WEIXIN, shareListener);
