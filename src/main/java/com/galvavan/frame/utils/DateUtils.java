@@ -272,17 +272,17 @@ public class DateUtils {
         return dealFloat(minute);
     }
 
-    public static String dealFloat(double dwn){
+    public static String dealFloat(double value){
         String valStr = "";
-        if ((int) dwn - dwn != 0) {
+        if ((int) value - value != 0) {
             // BigDecimal.valueOf reads the double's shortest decimal form, so 0.15 (stored just
             // below) rounds to "0.2".
-            BigDecimal b = BigDecimal.valueOf(dwn);
+            BigDecimal b = BigDecimal.valueOf(value);
             b = b.setScale(1, BigDecimal.ROUND_HALF_UP);
             valStr = "" + b;
         } else {
             // Whole values print with no decimal point.
-            valStr = "" + (int) dwn;
+            valStr = "" + (int) value;
         }
 
         return valStr;
